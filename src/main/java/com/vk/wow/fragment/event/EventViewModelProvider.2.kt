@@ -1,0 +1,32 @@
+package com.vk.wow.fragment.event
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import com.vk.wow.viewModel.EventViewModel
+import kotlin.jvm.functions.Function0
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+
+class EventViewModelProvider(
+    private val thisSharedViewModel: Fragment,
+    private val qualifier: Qualifier?,
+    private val state: Function0<Bundle>?,
+    private val owner: Function0<ViewModelOwner>,
+    private val parameters: ParametersDefinition?
+) : Function0<EventViewModel> {
+    /**
+     * Each call goes through Koin; the owner function picks the scope, so fragments passing the
+     * same activity owner get one shared EventViewModel, not a new one.
+     */
+    override fun invoke(): EventViewModel {
+        return thisSharedViewModel.getViewModel(
+            qualifier,
+            state,
+            owner,
+            EventViewModel::class,
+            parameters
+        )
+    }
+}

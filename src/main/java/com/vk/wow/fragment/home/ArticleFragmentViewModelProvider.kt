@@ -1,0 +1,25 @@
+package com.vk.wow.fragment.home
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import com.vk.wow.viewModel.ArticleViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+
+class ArticleFragmentViewModelProvider(
+    private val fragment: Fragment,
+    private val qualifier: Qualifier?,
+    private val state: (() -> Bundle)?,
+    private val owner: () -> ViewModelOwner,
+    private val parameters: (() -> ParametersHolder)?
+) : () -> ArticleViewModel {
+    /**
+     * Each call resolves through the owner's ViewModelStore, so repeated calls with one owner
+     * return the stored ArticleViewModel, not a new one.
+     */
+    override fun invoke(): ArticleViewModel = fragment.getViewModel<ArticleViewModel>(
+        qualifier, state, owner, ArticleViewModel::class, parameters
+    )
+}

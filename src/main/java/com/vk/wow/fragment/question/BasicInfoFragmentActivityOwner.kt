@@ -1,0 +1,19 @@
+package com.vk.wow.fragment.question
+
+import androidx.fragment.app.Fragment
+import androidx.savedstate.SavedStateRegistryOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
+
+/**
+ * Ties the ViewModel to the host activity, so fragments in that activity share one instance.
+ */
+internal class BasicInfoFragmentActivityOwner(private val fragment: Fragment) : () -> ViewModelOwner {
+    override fun invoke(): ViewModelOwner {
+        // requireActivity throws if the fragment is detached, and the cast fails if the activity
+        // isn't a SavedStateRegistryOwner.
+        return ViewModelOwner.from(
+            fragment.requireActivity(),
+            fragment.requireActivity() as SavedStateRegistryOwner
+        )
+    }
+}

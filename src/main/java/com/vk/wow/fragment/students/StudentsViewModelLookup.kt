@@ -1,0 +1,23 @@
+package com.vk.wow.fragment.students
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import com.vk.wow.viewModel.StudentsViewModel
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+
+/**
+ * Defers the Koin lookup of StudentsViewModel until invoke, so this can be built before the
+ * fragment is attached.
+ */
+class StudentsViewModelLookup(private val fragment: Fragment, private val qualifier: Qualifier?, private val state: (() -> Bundle)?, private val owner: () -> ViewModelOwner, private val parameters: ParametersDefinition?) : Lambda<ViewModel>(0), Function0<ViewModel> {
+  /**
+   * The same owner and qualifier give back one shared instance.
+   */
+  override fun invoke(): ViewModel = fragment.getViewModel(qualifier, state, owner, StudentsViewModel::class, parameters)
+}

@@ -1,0 +1,11 @@
+package com.vk.wow.fragment.students
+
+import androidx.fragment.app.Fragment
+import com.vk.wow.viewModel.StudentsViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+
+/**
+ * Activity-scoped, so fragments in one activity share this instance.
+ */
+val Fragment.studentsViewModelOwner: StudentsViewModel
+    get() = getViewModel(owner = { activityViewModelOwner })

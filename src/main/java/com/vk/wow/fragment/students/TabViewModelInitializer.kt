@@ -1,0 +1,33 @@
+package com.vk.wow.fragment.students
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import com.vk.wow.viewModel.coach.TabViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+
+/**
+ * Same lookup for TabViewModel; owner, state and parameters are lambdas, so none of them,
+ * including the activity lookup, is evaluated until invoke is called.
+ */
+class TabViewModelInitializer(
+    private val fragment: Fragment,
+    private val qualifier: Qualifier?,
+    private val state: (() -> Bundle)?,
+    private val owner: () -> ViewModelOwner,
+    private val parameters: (() -> ParametersHolder)?,
+) : Function0<ViewModel> {
+
+    override fun invoke(): ViewModel {
+        return fragment.getViewModel(
+            qualifier,
+            state,
+            owner,
+            TabViewModel::class,
+            parameters
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package com.vk.wow.fragment.students
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.savedstate.SavedStateRegistryOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
+
+/** Uses the hosting activity as owner so the view model is shared between fragments. */
+class ViewModelOwnerProvider(
+    private val fragment: Fragment
+) : () -> ViewModelOwner {
+    /**
+     * Call only while the fragment is attached, since requireActivity throws otherwise. Both casts
+     * fail unless the activity implements both owner interfaces.
+     */
+    override fun invoke() = ViewModelOwner.from(
+        fragment.requireActivity() as ViewModelStoreOwner,
+        fragment.requireActivity() as SavedStateRegistryOwner
+    )
+}

@@ -1,0 +1,10 @@
+package com.vk.wow.model.dtos
+
+import com.google.gson.annotations.SerializedName
+
+data class CheckUserResultDto(
+    @SerializedName("is_exist")
+    val isExist: Boolean,
+
+    val nonce: String
+)

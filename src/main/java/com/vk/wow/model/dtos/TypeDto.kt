@@ -1,0 +1,6 @@
+package com.vk.wow.model.dtos
+
+data class TypeDto(
+    val id: Int = 0,
+    val name: String = ""
+)
