@@ -100,7 +100,7 @@ class ScaleManager {
     }
 
 
-    private val bleCallback: DeviceManagerCallback.deviceManagerCallback = object : DeviceManagerCallback.deviceManagerCallback() {
+    private val bleCallback: DeviceManagerCallback.deviceManagerCallback = object : DeviceManagerCallback.deviceManagerCallback {
 
         override fun onDiscoverPairingDevice(device: BluetoothDevice): Boolean {
             Log.i("Golden-Debug", "onDiscoverPairingDevice : " + device.name + ", " + device.address)
