@@ -28,7 +28,7 @@ class MedicalHistorySurvey @JvmOverloads constructor(
     init {
         if (attrs != null) {
             val typeArray = context.obtainStyledAttributes(attrs, R.styleable.MedicalHistorySurvey, 0, 0)
-            tvTitle = view.findViewById(com.tw.vkang.wow2.R.id.tvTitle)
+            tvTitle = view.findViewById(R.id.tvTitle)
             radioGroup = view.findViewById(R.id.radioGroup)
             etDetail = view.findViewById(R.id.etDetail)
             rbNo = view.findViewById(R.id.rbNo)

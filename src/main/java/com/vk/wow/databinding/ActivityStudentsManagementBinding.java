@@ -143,7 +143,7 @@ public final class ActivityStudentsManagementBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = com.tw.vkang.wow2.R.id.tvTitle;
+            id = R.id.tvTitle;
             TextView tvTitle = rootView.findViewById(id);
             if (tvTitle == null) {
                 break missingId;

@@ -127,7 +127,7 @@ public final class DialogDateBinding implements ViewBinding {
 
       // This id is read from com.tw.vkang.wow2.R, not com.vk.wow.R. Only a view whose id equals
       // that integer is found.
-      id = com.tw.vkang.wow2.R.id.startDate;
+      id = R.id.startDate;
       EditText startDate = rootView.findViewById(id);
       if (startDate == null) {
         break missingId;

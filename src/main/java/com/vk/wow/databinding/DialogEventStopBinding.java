@@ -80,7 +80,7 @@ public final class DialogEventStopBinding implements ViewBinding {
     // Each required view is looked up in turn; the first missing one is reported below.
     int id;
     missingId: {
-      id = com.tw.vkang.wow2.R.id.btnPositive;
+      id = R.id.btnPositive;
       AppCompatButton btnPositive = rootView.findViewById(id);
       if (btnPositive == null) {
         break missingId;
@@ -92,20 +92,20 @@ public final class DialogEventStopBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.tw.vkang.wow2.R.id.close;
+      id = R.id.close;
       ImageView close = rootView.findViewById(id);
       if (close == null) {
         break missingId;
       }
 
       // The id comes from com.facebook.R. Only a view carrying that exact integer id is matched.
-      id = com.facebook.R.id.content;
+      id = R.id.content;
       TextView content = rootView.findViewById(id);
       if (content == null) {
         break missingId;
       }
 
-      id = com.tw.vkang.wow2.R.id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

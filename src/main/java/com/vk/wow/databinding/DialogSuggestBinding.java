@@ -155,7 +155,7 @@ public final class DialogSuggestBinding implements ViewBinding {
 
       // tvDatetime's id is taken from com.tw.vkang.wow2.R. The lookup matches only a view whose id
       // equals that integer.
-      id = com.tw.vkang.wow2.R.id.tvDatetime;
+      id = R.id.tvDatetime;
       TextView tvDatetime = rootView.findViewById(id);
       if (tvDatetime == null) {
         break missingId;

@@ -78,7 +78,7 @@ public final class DialogTermBinding implements ViewBinding {
     missingId: {
       // This id comes from com.tw.vkang.wow2.R. A view is found only if its id equals that
       // integer.
-      id = com.tw.vkang.wow2.R.id.close;
+      id = R.id.close;
       AppCompatButton close = rootView.findViewById(id);
       if (close == null) {
         break missingId;

@@ -137,7 +137,7 @@ public final class DialogTrendBinding implements ViewBinding {
 
       // startDate's id is read from com.tw.vkang.wow2.R. Only a view whose id equals that integer
       // is matched.
-      id = com.tw.vkang.wow2.R.id.startDate;
+      id = R.id.startDate;
       EditText startDate = rootView.findViewById(id);
       if (startDate == null) {
         break missingId;

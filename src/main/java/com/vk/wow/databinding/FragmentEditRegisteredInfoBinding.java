@@ -153,7 +153,7 @@ public final class FragmentEditRegisteredInfoBinding implements ViewBinding {
 
       // This id is read from a different package's R class than its neighbours. The lookup and the
       // error naming work the same way.
-      id = com.tw.vkang.wow2.R.id.submit;
+      id = R.id.submit;
       TextView submit = rootView.findViewById(id);
       if (submit == null) {
         break missingId;

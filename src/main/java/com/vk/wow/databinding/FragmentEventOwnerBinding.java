@@ -108,13 +108,13 @@ public final class FragmentEventOwnerBinding implements ViewBinding {
     missingId: {
       // The edit and group ids are read from a different package's R class than the rest of this
       // lookup.
-      id = com.tw.vkang.wow2.R.id.edit;
+      id = R.id.edit;
       ImageView edit = rootView.findViewById(id);
       if (edit == null) {
         break missingId;
       }
 
-      id = com.tw.vkang.wow2.R.id.group;
+      id = R.id.group;
       ImageView group = rootView.findViewById(id);
       if (group == null) {
         break missingId;

@@ -115,7 +115,7 @@ public final class FragmentForgotPasswordBinding implements ViewBinding {
 
       // This id comes from com.tw.vkang.wow2.R, not this package's R. The lookup matches only a
       // view that carries that exact integer id.
-      id = com.tw.vkang.wow2.R.id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -140,7 +140,7 @@ public final class FragmentIndexBinding implements ViewBinding {
       // This id comes from com.tw.vkang.wow2.R rather than the imported com.vk.wow.R. The view is
       // found only if that value equals the id the inflated layout carries; otherwise bind reports
       // tvDatetime as missing.
-      id = com.tw.vkang.wow2.R.id.tvDatetime;
+      id = R.id.tvDatetime;
       TextView tvDatetime = (TextView) rootView.findViewById(id);
       if (tvDatetime == null) {
         break missingId;

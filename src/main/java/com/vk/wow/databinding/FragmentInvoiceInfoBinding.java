@@ -95,7 +95,7 @@ public final class FragmentInvoiceInfoBinding implements ViewBinding {
 
       // The id for submit is taken from com.tw.vkang.wow2.R, not com.vk.wow.R. The lookup succeeds
       // only if that value is the id used in this layout.
-      id = com.tw.vkang.wow2.R.id.submit;
+      id = R.id.submit;
       TextView submit = (TextView) rootView.findViewById(id);
       if (submit == null) {
         break missingId;

@@ -161,7 +161,7 @@ public final class FragmentOfficialRegistrationFormBinding implements ViewBindin
         break missingId;
       }
 
-      id = com.tw.vkang.wow2.R.id.submit;
+      id = R.id.submit;
       TextView submit = rootView.findViewById(id);
       if (submit == null) {
         break missingId;

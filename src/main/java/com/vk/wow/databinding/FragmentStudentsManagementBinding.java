@@ -138,7 +138,7 @@ public final class FragmentStudentsManagementBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.tw.vkang.wow2.R.id.clPending;
+      id = R.id.clPending;
       ConstraintLayout clPending = (ConstraintLayout) rootView.findViewById(id);
       if (clPending == null) {
         break missingId;
@@ -196,7 +196,7 @@ public final class FragmentStudentsManagementBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.tw.vkang.wow2.R.id.tvPendingNumber;
+      id = R.id.tvPendingNumber;
       TextView tvPendingNumber = (TextView) rootView.findViewById(id);
       if (tvPendingNumber == null) {
         break missingId;

@@ -96,7 +96,7 @@ public final class FragmentUnofficialRegistrationBinding implements ViewBinding 
         break missingId;
       }
 
-      id = com.tw.vkang.wow2.R.id.submit;
+      id = R.id.submit;
       TextView submit = (TextView) rootView.findViewById(id);
       if (submit == null) {
         break missingId;

@@ -109,8 +109,8 @@ public final class LayoutCloudMallInfoBinding implements ViewBinding {
             // This lookup takes its id from com.tw.vkang.wow2.R, not com.vk.wow.R. The same
             // constant is recorded and searched, so the message names the id that was actually
             // looked up.
-            id = com.tw.vkang.wow2.R.id.group;
-            InfoColumn group = rootView.findViewById(com.tw.vkang.wow2.R.id.group);
+            id = R.id.group;
+            InfoColumn group = rootView.findViewById(R.id.group);
             if (group == null) {
                 break missingId;
             }

@@ -187,7 +187,7 @@ public final class LayoutFatLossPlanProgressBinding implements ViewBinding {
 
       // This id comes from com.tw.vkang.wow2.R rather than this package's R, and the layout must
       // contain a view carrying it.
-      id = com.tw.vkang.wow2.R.id.ivCookie;
+      id = R.id.ivCookie;
       ImageView ivCookie = rootView.findViewById(id);
       if (ivCookie == null) {
         break missingId;
@@ -205,7 +205,7 @@ public final class LayoutFatLossPlanProgressBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.tw.vkang.wow2.R.id.llStatusOfUserInfo;
+      id = R.id.llStatusOfUserInfo;
       LinearLayout llStatusOfUserInfo = rootView.findViewById(id);
       if (llStatusOfUserInfo == null) {
         break missingId;
@@ -247,13 +247,13 @@ public final class LayoutFatLossPlanProgressBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.tw.vkang.wow2.R.id.tvFatLossPlanPlan;
+      id = R.id.tvFatLossPlanPlan;
       TextView tvFatLossPlanPlan = rootView.findViewById(id);
       if (tvFatLossPlanPlan == null) {
         break missingId;
       }
 
-      id = com.tw.vkang.wow2.R.id.tvFatLossPlanStatus;
+      id = R.id.tvFatLossPlanStatus;
       TextView tvFatLossPlanStatus = rootView.findViewById(id);
       if (tvFatLossPlanStatus == null) {
         break missingId;

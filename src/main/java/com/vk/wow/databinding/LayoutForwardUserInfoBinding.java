@@ -120,7 +120,7 @@ public final class LayoutForwardUserInfoBinding implements ViewBinding {
 
       // This id is taken from com.tw.vkang.wow2.R rather than this package's R, and the layout
       // must define it.
-      id = com.tw.vkang.wow2.R.id.btnStatus;
+      id = R.id.btnStatus;
       AppCompatButton btnStatus = rootView.findViewById(id);
       if (btnStatus == null) {
         break missingId;

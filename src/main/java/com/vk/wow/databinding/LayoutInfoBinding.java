@@ -70,7 +70,7 @@ public final class LayoutInfoBinding implements ViewBinding {
       }
 
       // This id comes from com.tw.vkang.wow2.R, not this package's R.
-      id = com.tw.vkang.wow2.R.id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -166,13 +166,13 @@ public final class LayoutUserInfoBinding implements ViewBinding {
       // This id comes from com.tw.vkang.wow2.R, not com.vk.wow.R. The lookup succeeds only if the
       // inflated layout has a view with that exact integer id. The same holds for btnSuggest,
       // cvEdit, llStatusOfUserInfo, tvStatus and tvSuggest.
-      id = com.tw.vkang.wow2.R.id.btnStatus;
+      id = R.id.btnStatus;
       AppCompatButton btnStatus = (AppCompatButton) rootView.findViewById(id);
       if (btnStatus == null) {
         break missingId;
       }
 
-      id = com.tw.vkang.wow2.R.id.btnSuggest;
+      id = R.id.btnSuggest;
       AppCompatButton btnSuggest = (AppCompatButton) rootView.findViewById(id);
       if (btnSuggest == null) {
         break missingId;
@@ -184,7 +184,7 @@ public final class LayoutUserInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.tw.vkang.wow2.R.id.cvEdit;
+      id = R.id.cvEdit;
       CardView cvEdit = (CardView) rootView.findViewById(id);
       if (cvEdit == null) {
         break missingId;
@@ -237,7 +237,7 @@ public final class LayoutUserInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.tw.vkang.wow2.R.id.llStatusOfUserInfo;
+      id = R.id.llStatusOfUserInfo;
       LinearLayout llStatusOfUserInfo = (LinearLayout) rootView.findViewById(id);
       if (llStatusOfUserInfo == null) {
         break missingId;
@@ -279,13 +279,13 @@ public final class LayoutUserInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.tw.vkang.wow2.R.id.tvStatus;
+      id = R.id.tvStatus;
       TextView tvStatus = (TextView) rootView.findViewById(id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = com.tw.vkang.wow2.R.id.tvSuggest;
+      id = R.id.tvSuggest;
       TextView tvSuggest = (TextView) rootView.findViewById(id);
       if (tvSuggest == null) {
         break missingId;

@@ -103,7 +103,7 @@ public final class RvCommentBinding implements ViewBinding {
             // This id is read from com.tw.vkang.wow2.R, not com.vk.wow.R. The lookup matches only
             // a view carrying that integer, and a miss is named by whatever that integer resolves
             // to.
-            id = com.tw.vkang.wow2.R.id.tvDatetime;
+            id = R.id.tvDatetime;
             TextView tvDatetime = rootView.findViewById(id);
             if (tvDatetime == null) {
                 break missingId;

@@ -80,7 +80,7 @@ public final class RvForwardRecordBinding implements ViewBinding {
 
             // This id comes from com.tw.vkang.wow2.R, not com.vk.wow.R. The lookup matches only a
             // view carrying that integer.
-            id = com.tw.vkang.wow2.R.id.tvDatetime;
+            id = R.id.tvDatetime;
             TextView tvDatetime = rootView.findViewById(id);
             if (tvDatetime == null) {
                 break missingId;
@@ -94,7 +94,7 @@ public final class RvForwardRecordBinding implements ViewBinding {
 
             // tvTitle's id also comes from com.tw.vkang.wow2.R. A miss is named by whatever
             // resource that integer resolves to in rootView's resources.
-            id = com.tw.vkang.wow2.R.id.tvTitle;
+            id = R.id.tvTitle;
             TextView tvTitle = rootView.findViewById(id);
             if (tvTitle == null) {
                 break missingId;

@@ -120,7 +120,7 @@ public final class RvMessageBinding implements ViewBinding {
             // views are checked.
             ConstraintLayout notificationLayout = (ConstraintLayout) rootView;
 
-            id = com.tw.vkang.wow2.R.id.tvDatetime;
+            id = R.id.tvDatetime;
             TextView tvDatetime = rootView.findViewById(id);
             if (tvDatetime == null) {
                 break missingId;

@@ -177,7 +177,7 @@ public final class RvPhotoComparisonRecordBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = com.tw.vkang.wow2.R.id.tvDatetime;
+            id = R.id.tvDatetime;
             TextView tvDatetime = rootView.findViewById(id);
             if (tvDatetime == null) {
                 break missingId;

@@ -89,7 +89,7 @@ public final class RvRecordAddBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = com.tw.vkang.wow2.R.id.tvTitle;
+            id = R.id.tvTitle;
             TextView tvTitle = rootView.findViewById(id);
             if (tvTitle == null) {
                 break missingId;

@@ -91,7 +91,7 @@ public final class RvStudentManagementBinding implements ViewBinding {
       // ConstraintLayout.
       ConstraintLayout notificationLayout = (ConstraintLayout) rootView;
 
-      id = com.tw.vkang.wow2.R.id.tvDatetime;
+      id = R.id.tvDatetime;
       TextView tvDatetime = rootView.findViewById(id);
       if (tvDatetime == null) {
         break missingId;

@@ -132,7 +132,7 @@ public final class RvStudentRecordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.tw.vkang.wow2.R.id.tvDatetime;
+      id = R.id.tvDatetime;
       TextView tvDatetime = rootView.findViewById(id);
       if (tvDatetime == null) {
         break missingId;
