@@ -1,0 +1,35 @@
+package com.vk.wow.databinding
+
+import android.app.Application
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class BindingInflateTest {
+
+    @Test
+    fun everyBindingInflatesItsLayoutUnderTheAppTheme() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val inflater = LayoutInflater.from(ContextThemeWrapper(app, app.applicationInfo.theme))
+        val dir = File(ActivityAuthBinding::class.java.getResource("ActivityAuthBinding.class")!!.toURI()).parentFile!!
+        val names = dir.list()!!.filter { it.endsWith("Binding.class") }.map { it.removeSuffix(".class") }.sorted()
+        val failures = names.mapNotNull { name ->
+            try {
+                Class.forName("com.vk.wow.databinding.$name").getMethod("inflate", LayoutInflater::class.java).invoke(null, inflater)
+                null
+            } catch (e: Exception) {
+                "$name: ${(e.cause ?: e)}"
+            }
+        }
+        assertEquals("", failures.joinToString("\n"))
+        assertEquals(151, names.size)
+    }
+}
