@@ -7,7 +7,8 @@ import androidx.activity.ComponentActivity
 import com.vk.wow.viewModel.ArticleViewModel
 
 import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.koin.getViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -23,5 +24,5 @@ class ArticleViewModelProvider(
 	 * owner's store; a null qualifier selects the unqualified definition.
 	 */
 	override fun invoke(): ArticleViewModel =
-		activity.getViewModel(qualifier, state, owner, ArticleViewModel::class, parameters)
+		activity.getKoin().getViewModel(qualifier, state, owner, ArticleViewModel::class, parameters)
 }

@@ -4,7 +4,8 @@ import androidx.activity.ComponentActivity
 import android.os.Bundle
 import com.vk.wow.viewModel.MyViewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.koin.getViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -18,4 +19,4 @@ fun ComponentActivity.myViewModelProvider(
     owner: () -> ViewModelOwner = { activityViewModelOwner() },
     parameters: (() -> ParametersHolder)? = null,
 ): MyViewModel =
-    getViewModel(qualifier, state, owner, MyViewModel::class, parameters)
+    getKoin().getViewModel(qualifier, state, owner, MyViewModel::class, parameters)

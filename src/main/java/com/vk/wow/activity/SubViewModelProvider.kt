@@ -7,7 +7,8 @@ import androidx.activity.ComponentActivity
 import com.vk.wow.viewModel.SubViewModel
 
 import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.koin.getViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -23,5 +24,5 @@ class SubViewModelProvider(
 	 * owner's store; a null qualifier selects the unqualified definition.
 	 */
 	override fun invoke(): SubViewModel =
-		activity.getViewModel(qualifier, state, owner, SubViewModel::class, parameters)
+		activity.getKoin().getViewModel(qualifier, state, owner, SubViewModel::class, parameters)
 }

@@ -5,7 +5,8 @@ import androidx.fragment.app.Fragment
 import com.vk.wow.viewModel.EventViewModel
 import kotlin.jvm.functions.Function0
 import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.koin.getViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -21,7 +22,7 @@ class EventViewModelProvider(
      * same activity owner get one shared EventViewModel, not a new one.
      */
     override fun invoke(): EventViewModel {
-        return thisSharedViewModel.getViewModel(
+        return thisSharedViewModel.getKoin().getViewModel(
             qualifier,
             state,
             owner,

@@ -4,7 +4,8 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.vk.wow.viewModel.EventViewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.koin.getViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -20,7 +21,7 @@ class EventViewModelProvider(
     private val parameters: ParametersDefinition?
 ) : () -> EventViewModel {
 
-    override fun invoke() = fragment.getViewModel(
+    override fun invoke() = fragment.getKoin().getViewModel(
         qualifier,
         state,
         owner,

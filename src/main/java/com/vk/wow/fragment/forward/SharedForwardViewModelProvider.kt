@@ -5,7 +5,8 @@ import androidx.lifecycle.ViewModel
 import android.os.Bundle
 import com.vk.wow.viewModel.ForwardViewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.koin.getViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -20,5 +21,5 @@ class SharedForwardViewModelProvider(
     private val owner: () -> ViewModelOwner,
     private val parameters: ParametersDefinition?,
 ) : () -> ViewModel {
-    override fun invoke() = fragment.getViewModel<ForwardViewModel>(qualifier, state, owner, parameters)
+    override fun invoke() = fragment.getKoin().getViewModel<ForwardViewModel>(qualifier, state, owner, parameters)
 }

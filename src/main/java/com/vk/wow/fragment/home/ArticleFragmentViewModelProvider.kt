@@ -4,7 +4,8 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.vk.wow.viewModel.ArticleViewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.koin.getViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -19,7 +20,7 @@ class ArticleFragmentViewModelProvider(
      * Each call resolves through the owner's ViewModelStore, so repeated calls with one owner
      * return the stored ArticleViewModel, not a new one.
      */
-    override fun invoke(): ArticleViewModel = fragment.getViewModel<ArticleViewModel>(
+    override fun invoke(): ArticleViewModel = fragment.getKoin().getViewModel<ArticleViewModel>(
         qualifier, state, owner, ArticleViewModel::class, parameters
     )
 }

@@ -9,7 +9,8 @@ import com.vk.wow.databinding.FragmentContactUsBinding
 import com.vk.wow.fragment.BaseFragment
 import com.vk.wow.model.vo.ContactUs
 import com.vk.wow.viewModel.MyViewModel
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.koin.getViewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
 import kotlin.LazyThreadSafetyMode
 
@@ -20,7 +21,7 @@ class ContactUsFragment : BaseFragment<FragmentContactUsBinding>() {
         // Both the store and saved-state owner are the activity, so every fragment of that
         // activity gets one shared MyViewModel. requireActivity() throws if this is first read
         // while detached.
-        getViewModel<MyViewModel>(owner = {
+        getKoin().getViewModel<MyViewModel>(owner = {
             ViewModelOwner.from(
                 requireActivity(),
                 requireActivity()

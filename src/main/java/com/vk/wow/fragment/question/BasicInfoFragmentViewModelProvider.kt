@@ -5,7 +5,8 @@ import androidx.lifecycle.ViewModel
 import android.os.Bundle
 import com.vk.wow.viewModel.QuestionnaireViewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.koin.getViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -22,6 +23,6 @@ internal class BasicInfoFragmentViewModelProvider(
     override fun invoke(): ViewModel {
         // The class is fixed here, so this always returns a QuestionnaireViewModel whatever type
         // the caller expects.
-        return fragment.getViewModel(qualifier, state, owner, QuestionnaireViewModel::class, parameters)
+        return fragment.getKoin().getViewModel(qualifier, state, owner, QuestionnaireViewModel::class, parameters)
     }
 }

@@ -10,7 +10,8 @@ import com.vk.wow.viewModel.QuestionnaireViewModel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collect
 import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.koin.getViewModel
 import kotlin.LazyThreadSafetyMode
 
 class HealthQuestionnaireFragment : BaseFragment<FragmentHealthQuestionnaireBinding>() {
@@ -30,7 +31,7 @@ class HealthQuestionnaireFragment : BaseFragment<FragmentHealthQuestionnaireBind
      * flow. Lazy without locking, so it is only read on the main thread.
      */
     internal val questionnaireViewModel: QuestionnaireViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        getViewModel<QuestionnaireViewModel>(owner = { ViewModelOwner.from(requireActivity(), requireActivity()) } )
+        getKoin().getViewModel<QuestionnaireViewModel>(owner = { ViewModelOwner.from(requireActivity(), requireActivity()) } )
     }
 
     /**

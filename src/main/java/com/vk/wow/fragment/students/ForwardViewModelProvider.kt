@@ -2,10 +2,11 @@ package com.vk.wow.fragment.students
 
 import androidx.fragment.app.Fragment
 import com.vk.wow.viewModel.ForwardViewModel
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.koin.getViewModel
 
 /**
  * Same activity-level instance for every fragment; needs an attached activity.
  */
 val Fragment.forwardViewModelOwner: ForwardViewModel
-    get() = getViewModel(owner = { activityViewModelOwner })
+    get() = getKoin().getViewModel(owner = { activityViewModelOwner })

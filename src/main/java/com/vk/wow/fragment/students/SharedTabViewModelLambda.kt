@@ -5,7 +5,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import com.vk.wow.viewModel.coach.TabViewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.koin.getViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -20,7 +21,7 @@ internal class SharedTabViewModelLambda(
     private val owner: () -> ViewModelOwner,
     private val parameters: ParametersDefinition?
 ) : Function0<ViewModel> {
-    override fun invoke(): ViewModel = fragment.getViewModel(
+    override fun invoke(): ViewModel = fragment.getKoin().getViewModel(
         qualifier, state, owner, TabViewModel::class, parameters
     )
 }

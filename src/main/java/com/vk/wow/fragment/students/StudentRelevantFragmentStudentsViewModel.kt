@@ -4,7 +4,8 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.vk.wow.viewModel.StudentsViewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.koin.getViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -19,7 +20,7 @@ class StudentRelevantFragmentStudentsViewModel(
     override fun invoke(): StudentsViewModel {
         // Koin returns the instance already held in the owner's ViewModelStore and creates one
         // only when absent; null state or parameters lambdas are passed through unchanged.
-        return fragment.getViewModel(
+        return fragment.getKoin().getViewModel(
             qualifier,
             state,
             owner,

@@ -4,7 +4,8 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import com.vk.wow.viewModel.StudentsViewModel
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.koin.getViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import org.koin.androidx.viewmodel.ViewModelOwner
@@ -22,5 +23,5 @@ class StudentsSharedViewModel(
      * owner whose store already holds one gets that instance back.
      */
     override fun invoke(): ViewModel =
-        fragment.getViewModel(qualifier, state, owner, StudentsViewModel::class, parameters)
+        fragment.getKoin().getViewModel(qualifier, state, owner, StudentsViewModel::class, parameters)
 }

@@ -3,7 +3,8 @@ package com.vk.wow.fragment.students
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.vk.wow.viewModel.StudentsViewModel
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.koin.getViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import org.koin.androidx.viewmodel.ViewModelOwner
@@ -24,7 +25,7 @@ class StudentsViewModelProvider(
      * ViewModelStore, so callers sharing one instance must pass the same owner and qualifier.
      */
     override fun invoke(): StudentsViewModel {
-        return fragment.getViewModel(
+        return fragment.getKoin().getViewModel(
             qualifier = qualifier,
             state = state,
             owner = owner,

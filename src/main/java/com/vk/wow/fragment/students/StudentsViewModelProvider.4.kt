@@ -4,7 +4,8 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.vk.wow.viewModel.StudentsViewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.koin.getViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -19,5 +20,5 @@ private val state: (() -> Bundle)?,
 private val owner: () -> ViewModelOwner,
 private val parameters: ParametersDefinition?
 ) : () -> StudentsViewModel {
-override fun invoke(): StudentsViewModel  = fragment.getViewModel(qualifier, state, owner, StudentsViewModel::class, parameters)
+override fun invoke(): StudentsViewModel  = fragment.getKoin().getViewModel(qualifier, state, owner, StudentsViewModel::class, parameters)
 }

@@ -4,7 +4,8 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.vk.wow.viewModel.StudentsViewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.koin.getViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -21,7 +22,7 @@ class StudentsViewModelProvider(
    * qualifier share one StudentsViewModel instead of each creating its own.
    */
   override fun invoke(): StudentsViewModel {
-    return fragment.getViewModel(
+    return fragment.getKoin().getViewModel(
       qualifier = qualifier,
       state = state,
       owner = owner,

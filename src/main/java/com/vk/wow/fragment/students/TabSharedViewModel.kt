@@ -4,7 +4,8 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import com.vk.wow.viewModel.coach.TabViewModel
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.koin.getViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import org.koin.androidx.viewmodel.ViewModelOwner
@@ -22,5 +23,5 @@ class TabSharedViewModel(
      * one instance, because Koin reuses whatever that owner's store already holds.
      */
     override fun invoke(): ViewModel =
-        fragment.getViewModel(qualifier, state, owner, TabViewModel::class, parameters)
+        fragment.getKoin().getViewModel(qualifier, state, owner, TabViewModel::class, parameters)
 }

@@ -7,7 +7,8 @@ import com.vk.wow.viewModel.coach.TabViewModel
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.koin.getViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -19,5 +20,5 @@ class TabViewModelLookup(private val fragment: Fragment, private val qualifier: 
   /**
    * The same owner and qualifier give back one shared instance.
    */
-  override fun invoke(): ViewModel = fragment.getViewModel(qualifier, state, owner, TabViewModel::class, parameters)
+  override fun invoke(): ViewModel = fragment.getKoin().getViewModel(qualifier, state, owner, TabViewModel::class, parameters)
 }

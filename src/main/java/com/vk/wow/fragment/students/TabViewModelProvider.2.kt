@@ -4,7 +4,8 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.vk.wow.viewModel.coach.TabViewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.koin.getViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -21,6 +22,6 @@ internal class TabViewModelProvider(
      * that owner share one TabViewModel.
      */
     override fun invoke(): TabViewModel {
-        return thisSharedViewModel.getViewModel(qualifier, state, owner, TabViewModel::class, parameters)
+        return thisSharedViewModel.getKoin().getViewModel(qualifier, state, owner, TabViewModel::class, parameters)
     }
 }

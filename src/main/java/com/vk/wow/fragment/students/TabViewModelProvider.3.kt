@@ -4,7 +4,8 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.vk.wow.viewModel.coach.TabViewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.koin.getViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -20,7 +21,7 @@ class TabViewModelProvider(
      * attached when this is first invoked.
      */
     override fun invoke(): TabViewModel {
-        return fragment.getViewModel(
+        return fragment.getKoin().getViewModel(
             qualifier, state, owner, TabViewModel::class, parameters
         )
     }

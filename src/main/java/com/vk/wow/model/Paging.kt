@@ -1,0 +1,3 @@
+package com.vk.wow.model
+
+data class Paging<T>(val data: List<T> = listOf())
