@@ -49,7 +49,7 @@ fun getBodyIndex(
         BodyIndex.FAT -> {
             // Fat mass is fatRate percent of weight. For example, 25 times 80 over 100 gives 20. A
             // null record gives 0.
-            val value = round((bodyRecord?.fatRate ?: 0.0) * (bodyRecord?.weight ?: 0.0) / 100, 2)
+            val value = ((bodyRecord?.fatRate ?: 0.0) * (bodyRecord?.weight ?: 0.0) / 100).round(2)
                 .toString()
             val levelDescriptionString =
                 levelDescriptionFrom(BodyIndex.FAT, bodyRecord, bodyIndexDto)
@@ -160,7 +160,7 @@ private fun obesityClassLevelAndDescription(
     } else if (bodyRecord.gender == Gender.MALE) {
         if (bodyRecord.fatRate < 20.0) {
             /* <20%: #1 or #2 depends on bmi */
-            if (bodyRecord.bmi < 18.5)
+            if (bodyRecord.BMI < 18.5)
                 1 to levelDescriptionFrom(1, BodyIndex.FAT_LEVEL, bodyIndexDto)
             else
                 2 to levelDescriptionFrom(2, BodyIndex.FAT_LEVEL, bodyIndexDto)
@@ -168,23 +168,23 @@ private fun obesityClassLevelAndDescription(
             // The level drops to 3 only for BMI 18.5 to 35. Both a low BMI and a BMI of 35 or more
             // give 4.
             when {
-                bodyRecord.bmi < 18.5 -> 4 to levelDescriptionFrom(4, BodyIndex.FAT_LEVEL, bodyIndexDto)
-                (bodyRecord.bmi >= 18.5 && bodyRecord.bmi < 35.0) -> 3 to levelDescriptionFrom(3, BodyIndex.FAT_LEVEL, bodyIndexDto)
+                bodyRecord.BMI < 18.5 -> 4 to levelDescriptionFrom(4, BodyIndex.FAT_LEVEL, bodyIndexDto)
+                (bodyRecord.BMI >= 18.5 && bodyRecord.BMI < 35.0) -> 3 to levelDescriptionFrom(3, BodyIndex.FAT_LEVEL, bodyIndexDto)
                 else -> 4 to levelDescriptionFrom(4, BodyIndex.FAT_LEVEL, bodyIndexDto)
             }
         } else if (bodyRecord.fatRate >= 24.0 && bodyRecord.fatRate < 28.0) {
             // In this band a BMI of 27 to 35 scores lower (4) than 18.5 to 27 or above 35 (5). For
             // example, MALE with fatRate 26 and bmi 30 gives level 4.
             when {
-                bodyRecord.bmi < 18.5 -> 6 to levelDescriptionFrom(6, BodyIndex.FAT_LEVEL, bodyIndexDto)
-                (bodyRecord.bmi >= 18.5 && bodyRecord.bmi < 27.0) -> 5 to levelDescriptionFrom(5, BodyIndex.FAT_LEVEL, bodyIndexDto)
-                (bodyRecord.bmi >= 27.0 && bodyRecord.bmi < 35.0) -> 4 to levelDescriptionFrom(4, BodyIndex.FAT_LEVEL, bodyIndexDto)
+                bodyRecord.BMI < 18.5 -> 6 to levelDescriptionFrom(6, BodyIndex.FAT_LEVEL, bodyIndexDto)
+                (bodyRecord.BMI >= 18.5 && bodyRecord.BMI < 27.0) -> 5 to levelDescriptionFrom(5, BodyIndex.FAT_LEVEL, bodyIndexDto)
+                (bodyRecord.BMI >= 27.0 && bodyRecord.BMI < 35.0) -> 4 to levelDescriptionFrom(4, BodyIndex.FAT_LEVEL, bodyIndexDto)
                 else -> 5 to levelDescriptionFrom(5, BodyIndex.FAT_LEVEL, bodyIndexDto)
             }
         } else { /* >=28% */
             when {
-                bodyRecord.bmi < 18.5 -> 6 to levelDescriptionFrom(6, BodyIndex.FAT_LEVEL, bodyIndexDto)
-                (bodyRecord.bmi >= 18.5 && bodyRecord.bmi < 35.0) -> 5 to levelDescriptionFrom(5, BodyIndex.FAT_LEVEL, bodyIndexDto)
+                bodyRecord.BMI < 18.5 -> 6 to levelDescriptionFrom(6, BodyIndex.FAT_LEVEL, bodyIndexDto)
+                (bodyRecord.BMI >= 18.5 && bodyRecord.BMI < 35.0) -> 5 to levelDescriptionFrom(5, BodyIndex.FAT_LEVEL, bodyIndexDto)
                 else -> 6 to levelDescriptionFrom(6, BodyIndex.FAT_LEVEL, bodyIndexDto)
             }
         }
@@ -192,29 +192,29 @@ private fun obesityClassLevelAndDescription(
         // Any gender other than MALE, including unset ones, uses these higher fatRate splits.
         if (bodyRecord.fatRate < 24.0) {
             /* <24% for other #1 or #2 depends on bmi */
-            if (bodyRecord.bmi < 18.5)
+            if (bodyRecord.BMI < 18.5)
                 1 to levelDescriptionFrom(1, BodyIndex.FAT_LEVEL, bodyIndexDto)
             else
                 2 to levelDescriptionFrom(2, BodyIndex.FAT_LEVEL, bodyIndexDto)
         } else if (bodyRecord.fatRate >= 24.0 && bodyRecord.fatRate < 26.0) {
             when {
-                bodyRecord.bmi < 18.5 -> 4 to levelDescriptionFrom(4, BodyIndex.FAT_LEVEL, bodyIndexDto)
-                (bodyRecord.bmi >= 18.5 && bodyRecord.bmi < 35.0) -> 3 to levelDescriptionFrom(3, BodyIndex.FAT_LEVEL, bodyIndexDto)
+                bodyRecord.BMI < 18.5 -> 4 to levelDescriptionFrom(4, BodyIndex.FAT_LEVEL, bodyIndexDto)
+                (bodyRecord.BMI >= 18.5 && bodyRecord.BMI < 35.0) -> 3 to levelDescriptionFrom(3, BodyIndex.FAT_LEVEL, bodyIndexDto)
                 else -> 4 to levelDescriptionFrom(4, BodyIndex.FAT_LEVEL, bodyIndexDto)
             }
         } else if (bodyRecord.fatRate >= 26.0 && bodyRecord.fatRate < 30.0) {
             // Same dip as the MALE table: bmi 27 to 35 gives 4, while 18.5 to 27 and 35 or more
             // give 5.
             when {
-                bodyRecord.bmi < 18.5 -> 6 to levelDescriptionFrom(6, BodyIndex.FAT_LEVEL, bodyIndexDto)
-                (bodyRecord.bmi >= 18.5 && bodyRecord.bmi < 27.0) -> 5 to levelDescriptionFrom(5, BodyIndex.FAT_LEVEL, bodyIndexDto)
-                (bodyRecord.bmi >= 27.0 && bodyRecord.bmi < 35.0) -> 4 to levelDescriptionFrom(4, BodyIndex.FAT_LEVEL, bodyIndexDto)
+                bodyRecord.BMI < 18.5 -> 6 to levelDescriptionFrom(6, BodyIndex.FAT_LEVEL, bodyIndexDto)
+                (bodyRecord.BMI >= 18.5 && bodyRecord.BMI < 27.0) -> 5 to levelDescriptionFrom(5, BodyIndex.FAT_LEVEL, bodyIndexDto)
+                (bodyRecord.BMI >= 27.0 && bodyRecord.BMI < 35.0) -> 4 to levelDescriptionFrom(4, BodyIndex.FAT_LEVEL, bodyIndexDto)
                 else -> 5 to levelDescriptionFrom(5, BodyIndex.FAT_LEVEL, bodyIndexDto)
             }
         } else { /* >=30% */
             when {
-                bodyRecord.bmi < 18.5 -> 6 to levelDescriptionFrom(6, BodyIndex.FAT_LEVEL, bodyIndexDto)
-                (bodyRecord.bmi >= 18.5 && bodyRecord.bmi < 35.0) -> 5 to levelDescriptionFrom(5, BodyIndex.FAT_LEVEL, bodyIndexDto)
+                bodyRecord.BMI < 18.5 -> 6 to levelDescriptionFrom(6, BodyIndex.FAT_LEVEL, bodyIndexDto)
+                (bodyRecord.BMI >= 18.5 && bodyRecord.BMI < 35.0) -> 5 to levelDescriptionFrom(5, BodyIndex.FAT_LEVEL, bodyIndexDto)
                 else -> 6 to levelDescriptionFrom(6, BodyIndex.FAT_LEVEL, bodyIndexDto)
             }
         }
@@ -230,9 +230,9 @@ private fun weightLevelAndDescription(
     } else {
         when {
             // BMI bands split at 18.5, 24 and 30. Everything from 30 up is level 4.
-            bodyRecord.bmi < 18.5 -> 1 to levelDescriptionFrom(1, BodyIndex.WEIGHT, bodyIndexDto)
-            (bodyRecord.bmi >= 18.5 && bodyRecord.bmi < 24.0) -> 2 to levelDescriptionFrom(2, BodyIndex.WEIGHT, bodyIndexDto)
-            (bodyRecord.bmi >= 24.0 && bodyRecord.bmi < 30.0) -> 3 to levelDescriptionFrom(3, BodyIndex.WEIGHT, bodyIndexDto)
+            bodyRecord.BMI < 18.5 -> 1 to levelDescriptionFrom(1, BodyIndex.WEIGHT, bodyIndexDto)
+            (bodyRecord.BMI >= 18.5 && bodyRecord.BMI < 24.0) -> 2 to levelDescriptionFrom(2, BodyIndex.WEIGHT, bodyIndexDto)
+            (bodyRecord.BMI >= 24.0 && bodyRecord.BMI < 30.0) -> 3 to levelDescriptionFrom(3, BodyIndex.WEIGHT, bodyIndexDto)
             else -> 4 to levelDescriptionFrom(4, BodyIndex.WEIGHT, bodyIndexDto)
         }
     }

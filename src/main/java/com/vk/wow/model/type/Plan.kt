@@ -2,21 +2,24 @@ package com.vk.wow.model.type
 
 import com.google.gson.annotations.SerializedName
 
-enum class Plan(val value: String) {
+/**
+ * value is the label shown and picked in the coach's dialogs, key what the API sends.
+ */
+enum class Plan(val value: String, val key: String) {
     @SerializedName("desugar")
-    DESUGAR("desugar"),
+    DESUGAR("desugar", "desugar"),
     @SerializedName("healthy")
-    HEALTHY("healthy"),
+    HEALTHY("healthy", "healthy"),
     @SerializedName("sub_healthy")
-    SUB_HEALTHY("sub_healthy"),
+    SUB_HEALTHY("sub healthy", "sub_healthy"),
     @SerializedName("relevant")
-    RELEVANT("relevant"),
+    RELEVANT("relevant", "relevant"),
     @SerializedName("transition")
-    TRANSITION("transition"),
+    TRANSITION("transition", "transition"),
     @SerializedName("fully_transition")
-    FULLY_TRANSITION("fully_transition"),
+    FULLY_TRANSITION("fully transition", "fully_transition"),
     @SerializedName("pause")
-    PAUSE("pause"),
+    PAUSE("pause", "pause"),
     @SerializedName("graduated")
-    GRADUATED("graduated")
+    GRADUATED("graduated", "graduated")
 }
