@@ -72,7 +72,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
             // For each visible BaseFragment, its child back stack is popped first. Otherwise the
             // fragment decides and calls back to finish the default handling.
             supportFragmentManager.fragments.forEach { fragment ->
-                if (fragment.isVisible && fragment is BaseFragment) {
+                if (fragment.isVisible && fragment is BaseFragment<*>) {
                     val childFragmentManager = fragment.childFragmentManager
                     if (childFragmentManager.backStackEntryCount > 0) {
                         childFragmentManager.popBackStack()

@@ -17,12 +17,12 @@ import java.util.Locale
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
 fun getImageMultipart(image: File): MultipartBody.Part {
-    val reqFile = RequestBody.create(MediaType.parse("image/*"), image)
+    val reqFile = RequestBody.create("image/*".toMediaTypeOrNull(), image)
     return MultipartBody.Part.createFormData("images[]", image.name, reqFile)
 }
 
@@ -114,7 +114,7 @@ fun String.capitalizeString(): String {
     try {
 
         // An empty string throws here and is returned unchanged.
-        res = this.substring(0, 1).toUpperCase(Locale.getDefault()) + this.substring(1)
+        res = this.substring(0, 1).uppercase(Locale.getDefault()) + this.substring(1)
 
     } catch (e: Exception) {
         e.printStackTrace()

@@ -25,7 +25,7 @@ fun EditText.textChanges(): Flow<CharSequence?> {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // offer returns false instead of suspending when the channel is closed or full, so
                 // such changes are dropped.
-                offer(s)
+                trySend(s)
             }
         }
         addTextChangedListener(listener)
