@@ -26,7 +26,7 @@ import retrofit2.Retrofit
 val networkModule = module {
     // The base URL is bound as a plain String, so it must stay the only String single in scope.
     // Retrofit requires it to end with "/" for relative paths to resolve under "api/".
-    single { "https://api.fitness-app.example/api/" }
+    single { System.getProperty("wow.api.url", "https://api.fitness-app.example/api/") }
     // Needs Koin started with androidContext(); otherwise resolving this fails.
     single { createOkHttpClient(androidContext()) }
     // Both arguments are resolved by type from the String and client singles above.

@@ -1,0 +1,3 @@
+package com.vk.wow.network.resources
+
+interface Article

@@ -1,0 +1,5 @@
+package com.vk.wow.repo
+
+import com.vk.wow.network.resources.ApiInterface
+
+class AuthRepo(private val api: ApiInterface)

@@ -1,0 +1,5 @@
+package com.vk.wow.repo
+
+import com.vk.wow.network.resources.EventRemoteSource
+
+class EventRepo(private val remote: EventRemoteSource)

@@ -1,0 +1,5 @@
+package com.vk.wow.repo
+
+import com.vk.wow.network.resources.Home
+
+class HomeRepo(private val remote: Home)

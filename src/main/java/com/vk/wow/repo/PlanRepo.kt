@@ -1,0 +1,5 @@
+package com.vk.wow.repo
+
+import com.vk.wow.network.resources.PlanRemoteSource
+
+class PlanRepo(private val remote: PlanRemoteSource)
