@@ -124,7 +124,7 @@ class ForwardViewModel(private val repo: AnalysisRepo) : ViewModel() {
                 if (page == 1) {
                     add(it.lightestBodyRecord to isSpecificLayout)
                     add(it.heaviestBodyRecord to isSpecificLayout)
-                    add(BodyRecordDto.converterToBodyDailyRecordDto(it.initBodyRecord) to false)
+                    add(BodyRecordDto.run { it.initBodyRecord.converterToBodyDailyRecordDto() } to false)
                 }
                 it.bodyDailyRecords.data.map { add(it to false) }
             }

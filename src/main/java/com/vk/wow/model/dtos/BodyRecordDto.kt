@@ -60,7 +60,7 @@ data class BodyRecordDto(
             return BodyDailyRecordDto(
                 BMI = BMI,
                 basalMetabolic = basalMetabolic,
-                id = id,
+                bodyRecordId = id,
                 bone = bone,
                 fat = fat,
                 fatRate = fatRate,
@@ -71,7 +71,6 @@ data class BodyRecordDto(
                 muscleMassRate = muscleMassRate,
                 muscleRate = muscleRate,
                 protein = protein,
-                userDatetime = userDatetime,
                 userId = userId,
                 visceralFat = visceralFat,
                 water = water,
