@@ -43,6 +43,7 @@ class AuthActivity : BaseActivity<ActivityAuthBinding>() {
 
     }
 
+    @Suppress("VIRTUAL_MEMBER_HIDDEN")
     fun getUser(): User {
         return user
     }

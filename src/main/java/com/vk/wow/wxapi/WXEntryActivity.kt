@@ -23,7 +23,7 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
                 // successful response type would throw ClassCastException here.
                 val code = (resp as SendAuth.Resp).code
                 val respJson = gson.toJson(resp)
-                SharedPreferenceUtil.setWeChatCode(code)
+                SharedPreferenceUtil.weChatCode = code
             }
             BaseResp.ErrCode.ERR_USER_CANCEL -> Toast.makeText(this, "取消授权", Toast.LENGTH_SHORT).show()
             BaseResp.ErrCode.ERR_AUTH_DENIED, BaseResp.ErrCode.ERR_UNSUPPORT, BaseResp.ErrCode.ERR_COMM -> Toast.makeText(this, "授权失败", Toast.LENGTH_SHORT).show()

@@ -1,3 +1,9 @@
 package com.vk.wow.network.resources
 
-interface UserRemoteSource
+import com.vk.wow.model.dtos.UserDto
+import retrofit2.http.GET
+
+interface UserRemoteSource {
+    @GET("user")
+    suspend fun fetchUser(): UserDto
+}

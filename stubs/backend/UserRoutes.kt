@@ -1,0 +1,12 @@
+package backend
+
+/** A stored user as the app reads it (UserDto): the profile and the counts follow from the store. */
+fun userOut(user: Row): Row = (user - "password").toMutableMap().apply {
+    this["profile"] = Backend.profileOf(user)
+    this["students_count"] = Backend.table("users").count { it.int("coach_user_id") == user.int("id") }
+    putIfAbsent("tags", emptyList<Any>())
+}
+
+object UserRoutes : Routes({
+    route("GET", "user") { r -> userOut(r.user) }
+})
