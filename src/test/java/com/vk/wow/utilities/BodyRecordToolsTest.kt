@@ -9,7 +9,10 @@ import com.vk.wow.model.type.Gender
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+@RunWith(RobolectricTestRunner::class)
 class BodyRecordToolsTest {
 
     private val male = BodyDailyRecordDto(gender = Gender.MALE)
