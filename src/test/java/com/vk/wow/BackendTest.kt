@@ -5,9 +5,14 @@ import backend.int
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
+import com.vk.wow.di.networkModule
+import com.vk.wow.di.repoModule
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /** Base of tests against the backend stand-in: it runs in-process, and the app reaches it through wow.api.url. */
 @RunWith(RobolectricTestRunner::class)
@@ -16,6 +21,7 @@ abstract class BackendTest {
     fun startBackend() {
         Backend.reset()
         System.setProperty("wow.api.url", Backend.start())
+        SharedPreferenceUtil.init(RuntimeEnvironment.getApplication())
     }
 
     @After
@@ -31,5 +37,8 @@ abstract class BackendTest {
         return id
     }
 
-    inline fun <reified T : Any> koin(): T = GlobalContext.get().get()
+    /** From the Koin that App.onCreate started (network and repo modules alone while App is not yet the application). */
+    inline fun <reified T : Any> koin(): T = (GlobalContext.getOrNull() ?: startKoin {
+        androidContext(RuntimeEnvironment.getApplication()); modules(networkModule, repoModule)
+    }.koin).get()
 }
