@@ -77,7 +77,7 @@ class MedicalHistorySurvey @JvmOverloads constructor(
      * True when No is checked or the detail holds any text. Text typed before switching back to No
      * is kept.
      */
-    fun isEnable(): Boolean {
+    val isEnable: Boolean get() {
         return (radioGroup.checkedRadioButtonId == rbNo.id || etDetail.text.length > 0)
     }
 

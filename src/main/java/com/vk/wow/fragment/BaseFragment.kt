@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
@@ -74,6 +75,11 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     fun hideLoading() {
         (activity as? BaseActivity<*>)?.hideLoading()
     }
+
+    /**
+     * True when every field holds text.
+     */
+    fun checkButtonState(list: List<EditText>): Boolean = list.all { it.text.isNotEmpty() }
 
     fun showToast(message: String?) {
         Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
