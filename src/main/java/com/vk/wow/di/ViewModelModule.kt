@@ -6,12 +6,14 @@ import com.vk.wow.viewModel.DietViewModel
 import com.vk.wow.viewModel.ForwardViewModel
 import com.vk.wow.viewModel.MainViewModel
 import com.vk.wow.viewModel.SubViewModel
+import com.vk.wow.viewModel.QuestionnaireViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 val viewModelModule = module {
     viewModel { DietViewModel(get()) }
     viewModel { ForwardViewModel(get()) }
+    viewModel { QuestionnaireViewModel(get(), get()) }
     viewModel { AuthViewModel(get(), get()) }
     viewModel { MainViewModel(get()) }
     viewModel { ArticleViewModel(get()) }
