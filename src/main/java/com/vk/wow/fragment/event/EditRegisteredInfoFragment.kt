@@ -22,7 +22,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onStart
 
 import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.koin.viewModel
 
 class EditRegisteredInfoFragment : BaseFragment<FragmentEditRegisteredInfoBinding>() {
 
@@ -48,7 +49,7 @@ class EditRegisteredInfoFragment : BaseFragment<FragmentEditRegisteredInfoBindin
      * Scoped to the activity, so this fragment shares one EventViewModel instance with other
      * fragments in the same activity.
      */
-    private val eventViewModel: EventViewModel by sharedViewModel<EventViewModel>(owner = {
+    private val eventViewModel: EventViewModel by getKoin().viewModel<EventViewModel>(owner = {
         ViewModelOwner.from(
             requireActivity(),
             requireActivity()

@@ -20,6 +20,7 @@ import com.vk.wow.utilities.formatDateToText
 import com.vk.wow.utilities.getDate
 import com.vk.wow.viewModel.EventViewModel
 import java.text.SimpleDateFormat
+import kotlin.jvm.internal.Ref
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 /**
@@ -27,9 +28,9 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
  * only by newInstance; with no event, every field keeps its layout default.
  */
 class EventEditFragment : BaseFragment<FragmentEventEditBinding>() {
-    private val eventViewModel by sharedViewModel<EventViewModel>()
+    val eventViewModel by sharedViewModel<EventViewModel>()
     private var isEdit: Boolean = false
-    private var event: Event? = null
+    var event: Event? = null
     override fun init() {
         setBackgroundAsBlack()
         setEditOrNotLayout()
@@ -134,16 +135,16 @@ class EventEditFragment : BaseFragment<FragmentEventEditBinding>() {
             // A method label that matches no EventType falls back to ONLINE.
             val params = CreateEventRequest(
                 name = binding.title.getContent(),
-                startAt = startAt,
-                endAt = time,
+                start_at = startAt,
+                end_at = time,
                 type = Event.EventType.fromString(binding.method.getContent())?.key
                     ?: Event.EventType.ONLINE.key,
-                venue = binding.venue.getContent(),
+                address = binding.venue.getContent(),
                 description = binding.introduce.getContent(),
                 remark = binding.remark.getContent(),
                 threshold = threshold,
-                deadline = binding.deadline.getContent(),
-                time = binding.time.getContent()
+                ticket_end_at = binding.deadline.getContent(),
+                last_modify_before = binding.time.getContent()
             )
             jobs.add(
                 lifecycleScope.launchWhenCreated {
@@ -167,7 +168,7 @@ class EventEditFragment : BaseFragment<FragmentEventEditBinding>() {
             dialogBinding.btnPositive.setOnClickListener {
                 dialog.dismiss()
                 jobs.add(lifecycleScope.launchWhenCreated {
-                    eventViewModel.stopEvent(event)
+                    deleteEventAndCollect()
                 })
             }
         }
@@ -176,18 +177,13 @@ class EventEditFragment : BaseFragment<FragmentEventEditBinding>() {
         // opens from the previous one's Apply button. The field is written only after all three
         // are confirmed, and the dialogs can't be dismissed by back or outside taps.
         binding.time.setOnClickListener {
-            var value = ""
+            val value = Ref.ObjectRef<String>().apply { element = "" }
             val datePicker = DatePicker(requireContext())
             AlertDialog.Builder(requireContext()).setView(datePicker)
                 .setPositiveButton(getString(R.string.trend_apply)) { dialog, _ ->
-                    value += formatDateToText(datePicker.getDate())
+                    value.element += formatDateToText(datePicker.getDate())
                     dialog.dismiss()
-                    selectTime { startTime ->
-                        value += " $startTime"
-                        selectTime { endTime ->
-                            binding.time.setContentText("$value - $endTime")
-                        }
-                    }
+                    selectTime(TimeStartPicked(value, this))
                 }.setCancelable(false).show()
         }
         binding.method.setOnClickListener {
@@ -266,7 +262,7 @@ class EventEditFragment : BaseFragment<FragmentEventEditBinding>() {
      * Zero-padding turns 9 and 5 into "09:05", so the result matches the "HH:mm" parsing in the
      * save handler.
      */
-    private fun selectTime(action: (String) -> Unit) {
+    fun selectTime(action: (String) -> Unit) {
         val timePicker = TimePicker(requireContext())
         AlertDialog.Builder(requireContext()).setView(timePicker)
             .setPositiveButton(getString(R.string.trend_apply)) { dialog, _ ->

@@ -98,7 +98,7 @@ class MultipleTicketEventFragment : BaseFragment<FragmentMultipleTicketEventBind
 
         binding.ticketInfo.setOnClickListener {
             RegistrationInfoFragment.newInstance(
-                activityName = event
+                event = event
             ).let {
                 parentFragmentManager.beginTransaction()
                     .replace(
