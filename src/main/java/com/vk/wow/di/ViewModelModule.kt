@@ -3,6 +3,7 @@ package com.vk.wow.di
 import com.vk.wow.viewModel.ArticleViewModel
 import com.vk.wow.viewModel.AuthViewModel
 import com.vk.wow.viewModel.DietViewModel
+import com.vk.wow.viewModel.EventViewModel
 import com.vk.wow.viewModel.ForwardViewModel
 import com.vk.wow.viewModel.MainViewModel
 import com.vk.wow.viewModel.SubViewModel
@@ -18,4 +19,5 @@ val viewModelModule = module {
     viewModel { MainViewModel(get()) }
     viewModel { ArticleViewModel(get()) }
     viewModel { SubViewModel(get()) }
+    viewModel { EventViewModel(get()) }
 }
