@@ -5,13 +5,12 @@ import com.vk.wow.model.type.Plan
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.TimeZone
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,7 +62,8 @@ class CoreUtilitiesTest {
             listOf("STUDENTS_DETAIL", "STUDENTS_RECORD_DETAIL"),
             counter.tickets.take(2).toList().map { it.destination }
         )
-        assertNull(withTimeoutOrNull(100) { counter.tickets.take(1).toList() })
+        counter.sendTicket(Ticket("STUDENTS_FAT_LOSS_PLAN"))
+        assertEquals("STUDENTS_FAT_LOSS_PLAN", counter.tickets.first().destination)
     }
 
     @Test
