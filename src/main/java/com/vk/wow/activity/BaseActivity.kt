@@ -29,7 +29,7 @@ import kotlinx.coroutines.Job
 
 abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
 
-    protected lateinit var binding: VB // 在繼承中可直接使用 binding
+    lateinit var binding: VB // 在繼承中可直接使用 binding
     var job: Job? = null
     private var loading: View? = null
     /**

@@ -1,8 +1,11 @@
 package com.vk.wow.di
 
+import com.vk.wow.viewModel.ArticleViewModel
 import com.vk.wow.viewModel.AuthViewModel
 import com.vk.wow.viewModel.DietViewModel
 import com.vk.wow.viewModel.ForwardViewModel
+import com.vk.wow.viewModel.MainViewModel
+import com.vk.wow.viewModel.SubViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -10,4 +13,7 @@ val viewModelModule = module {
     viewModel { DietViewModel(get()) }
     viewModel { ForwardViewModel(get()) }
     viewModel { AuthViewModel(get(), get()) }
+    viewModel { MainViewModel(get()) }
+    viewModel { ArticleViewModel(get()) }
+    viewModel { SubViewModel(get()) }
 }

@@ -11,6 +11,7 @@ object UserInstance {
     var id: Int = 0
     var gender: Gender? = null
     var height: Height? = null
+    var birthday: String? = null
     var level: Ticket.Level = Ticket.Level.UNKNOWN
 
     /**

@@ -1,5 +1,15 @@
 package com.vk.wow.repo
 
+import com.vk.wow.model.request.CreateBodyRecordReqBody
+import com.vk.wow.model.request.CreateGuestBodyRecordReqBody
 import com.vk.wow.network.resources.BodyRecordRemoteSource
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
-class BodyRecordRepo(private val remote: BodyRecordRemoteSource)
+class BodyRecordRepo(private val remote: BodyRecordRemoteSource) {
+
+    fun createBodyRecord(body: CreateBodyRecordReqBody): Flow<Unit> = flow { emit(remote.createBodyRecord(body)) }
+
+    fun createGuestBodyRecord(body: CreateGuestBodyRecordReqBody): Flow<Unit> =
+        flow { emit(remote.createGuestBodyRecord(body)) }
+}

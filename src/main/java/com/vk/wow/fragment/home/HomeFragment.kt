@@ -60,15 +60,15 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             tvHomeWeight.text = homeDto.latestBodyRecord?.weight.toString()
             tvHomeFatRate.text = homeDto.latestBodyRecord?.fatRate.toString()
             // A missing date is formatted as an empty string.
-            tvHomeDate.text = (homeDto.latestBodyRecord?.userDate ?: "").formatDateString()
+            tvHomeDate.text = formatDateString(homeDto.latestBodyRecord?.userDate ?: "")
 
             val taskContinuousDays = homeDto.taskContinuousDays
             // The bar is capped at 7, while the label below still shows the full count. For
             // example, 10 days fills the bar to 7 and the label reads 10.
             if (taskContinuousDays <= 7) {
-                dailyTask.taskProgress.progress = taskContinuousDays
+                dailyTask.taskProgress.setProgress(taskContinuousDays)
             } else {
-                dailyTask.taskProgress.progress = 7
+                dailyTask.taskProgress.setProgress(7)
             }
             dailyTask.tvDailytask.text = getString(R.string.main_daily_task) + " " + taskContinuousDays
 
@@ -310,18 +310,18 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     private fun addArticleScrolledListener(homeFragment: HomeFragment) {
         homeFragment.binding.homeNestedScrollView.setOnScrollChangeListener(
             View.OnScrollChangeListener { v, _, _, _, _ ->
-                if (!v.canScrollVertically(1) && v.isVisible) {
+                if (!v.canScrollVertically(1) && isVisible(v)) {
                     lifecycleScope.launchWhenCreated {
                         articleViewModel.fetchAllArticle(currentSelectedArticleType, currentArticlePage)
                             .onStart { EventBus.getDefault().post(ProgressDialogEvent(true)) }
                             .onCompletion { EventBus.getDefault().post(ProgressDialogEvent(false)) }
                             .catch { Timber.e(it) }
                             .collectLatest { allArticleDto ->
-                                allArticleDto?.data?.articles?.let { articleAdapter.addList(it) }
+                                allArticleDto?.data?.let { articleAdapter.add(it) }
                                 // The next page comes from the page the server reports plus one,
                                 // not from a local counter. A response with currentPage 3 makes
                                 // the next request ask for page 4.
-                                currentArticlePage = allArticleDto?.data?.currentPage?.plus(1)!!
+                                currentArticlePage = allArticleDto?.currentPage?.plus(1)!!
                             }
                     }
                 }

@@ -1,3 +1,10 @@
 package com.vk.wow.network.resources
 
-interface Article
+import com.vk.wow.model.dtos.AllArticleDto
+import retrofit2.http.GET
+import retrofit2.http.Query
+
+interface Article {
+    @GET("articles")
+    suspend fun fetchAllArticle(@Query("type_id") type: String, @Query("page") page: Int): AllArticleDto
+}

@@ -1,3 +1,9 @@
 package com.vk.wow.network.resources
 
-interface Home
+import com.vk.wow.model.dtos.HomeDto
+import retrofit2.http.GET
+
+interface Home {
+    @GET("home")
+    suspend fun fetchHome(): HomeDto
+}

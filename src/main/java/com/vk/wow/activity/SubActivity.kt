@@ -1,0 +1,63 @@
+package com.vk.wow.activity
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import com.vk.wow.R
+import com.vk.wow.databinding.ActivitySubBinding
+import com.vk.wow.fragment.home.VisitorFragment
+import com.vk.wow.fragment.record.MeasuringFragment
+import com.vk.wow.viewModel.ArticleViewModel
+import com.vk.wow.viewModel.SubViewModel
+import kotlinx.coroutines.launch
+
+/**
+ * Hosts one screen chosen by the "flag" extra, under a toolbar whose title and function key the
+ * screen drives through SubViewModel.
+ */
+class SubActivity : BaseActivity<ActivitySubBinding>() {
+    val subViewModel: SubViewModel by lazy(SubViewModelProvider(this, null, null, SubViewModelOwner(this), null))
+    val articleViewModel: ArticleViewModel by lazy(ArticleViewModelProvider(this, null, null, ArticleViewModelOwner(this), null))
+    private var onFunctionClickListenerImp: OnFunctionClickListener? = null
+
+    interface OnFunctionClickListener {
+        fun onClick()
+    }
+
+    override fun init() {
+        super.init()
+
+        containerTopMarginSetup(binding.toolbar)
+
+        binding.imgBack.setOnClickListener { onBackPressed() }
+        binding.tvFunction.setOnClickListener { onFunctionClickListenerImp?.onClick() }
+
+        intent.getStringExtra("flag")?.let { navFragment(it) }
+    }
+
+    override fun initCollect() {
+        jobs.add(lifecycleScope.launchWhenStarted {
+            launch { ToolbarTitleFlow(this@SubActivity).run() }
+            launch { FunctionTextFlow(this@SubActivity).run() }
+            launch { FunctionVisibilityFlow(this@SubActivity).run() }
+        })
+    }
+
+    override fun initRequest() {
+    }
+
+    // An unknown or missing flag leaves the container empty.
+    private fun navFragment(flag: String) {
+        val fragment: Fragment = when (flag) {
+            "MEASURING" -> MeasuringFragment.newInstance()
+            "VISITOR" -> VisitorFragment.newInstance()
+            else -> return
+        }
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.subContainer, fragment, fragment.javaClass.name)
+            .commit()
+    }
+
+    fun setOnFunctionClickListener(onFunctionClickListener: OnFunctionClickListener) {
+        this.onFunctionClickListenerImp = onFunctionClickListener
+    }
+}
