@@ -12,7 +12,6 @@ import com.vk.wow.BackendTest
 import com.vk.wow.R
 import com.vk.wow.fragment.home.HomeFragment
 import com.vk.wow.fragment.record.MeasureFailFragment
-import com.vk.wow.fragment.record.MeasuringFragment
 import java.time.Duration
 import java.time.LocalDate
 import org.junit.After
@@ -73,6 +72,9 @@ class MainScreenTest : BackendTest() {
         assertEquals(2, home.articleType.tabCount)
         assertEquals(15, home.rvArticle.adapter!!.itemCount)
 
+        // The user's scroll first collapses the card, then reaches the bottom of the list.
+        home.appBarLayout.setExpanded(false, false)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         home.homeNestedScrollView.scrollTo(0, 100_000)
         waitFor { home.rvArticle.adapter!!.itemCount.takeIf { it == 20 } }
 
@@ -87,6 +89,7 @@ class MainScreenTest : BackendTest() {
         val sub = openMeasuring(main)
 
         waitFor { sub.takeIf { it.isFinishing } }
+        assertEquals("Weighing", sub.binding.tvTitle.text)
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(sub).resultCode)
         val saved = Backend.table("body_records").last()
         assertEquals(userId, (saved["user_id"] as Number).toInt())
@@ -128,12 +131,9 @@ class MainScreenTest : BackendTest() {
             Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.READ_MEDIA_IMAGES
         )
         waitFor { home(main) }.binding.btnUpdate.performClick()
-        measuringIntent = shadowOf(main).nextStartedActivityForResult.intent
+        measuringIntent = waitFor { shadowOf(main).nextStartedActivityForResult }.intent
         assertEquals("MEASURING", measuringIntent.getStringExtra("flag"))
-        val sub = Robolectric.buildActivity(SubActivity::class.java, measuringIntent).setup().get()
-        waitFor { sub.supportFragmentManager.fragments.filterIsInstance<MeasuringFragment>().firstOrNull() }
-        assertEquals("Weighing", sub.binding.tvTitle.text)
-        return sub
+        return Robolectric.buildActivity(SubActivity::class.java, measuringIntent).setup().get()
     }
 
     private fun home(main: MainActivity) =
