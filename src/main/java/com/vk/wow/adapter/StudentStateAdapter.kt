@@ -93,7 +93,7 @@ class StudentStateAdapter : RecyclerView.Adapter<StudentStateAdapter.ViewHolder>
             binding.setOnClickListener {
                 onStateItemClickListener?.invoke(
                     studentState.id,
-                    studentState.state?.let { convertToDetailType(it) } ?: ""
+                    studentState.state?.let { it.convertToDetailType() } ?: ""
                 )
             }
 

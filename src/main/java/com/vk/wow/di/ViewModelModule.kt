@@ -2,10 +2,20 @@ package com.vk.wow.di
 
 import com.vk.wow.viewModel.DietViewModel
 import com.vk.wow.viewModel.ForwardViewModel
+import com.vk.wow.viewModel.MyViewModel
+import com.vk.wow.viewModel.StudentsViewModel
+import com.vk.wow.viewModel.coach.StudentDetailViewModel
+import com.vk.wow.viewModel.coach.TabViewModel
+import com.vk.wow.viewModel.searching.SearchingViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 val viewModelModule = module {
     viewModel { DietViewModel(get()) }
     viewModel { ForwardViewModel(get()) }
+    viewModel { StudentsViewModel(get()) }
+    viewModel { TabViewModel(get()) }
+    viewModel { StudentDetailViewModel(get(), get()) }
+    viewModel { SearchingViewModel(get()) }
+    viewModel { MyViewModel() }
 }

@@ -359,7 +359,7 @@ class StudentDetailFragment : BaseFragment<FragmentStudentDetailBinding>() {
 
             btnSubmit.setOnClickListener {
                 dialog.dismiss()
-                lifecycleScope.launchWhenCreated { }
+                lifecycleScope.launchWhenCreated(StudentUpdateTask(this@StudentDetailFragment))
                     .also { jobs.add(it) }
             }
 
@@ -417,7 +417,7 @@ class StudentDetailFragment : BaseFragment<FragmentStudentDetailBinding>() {
             "WEIGHT" -> {
                 WeightFragment.newInstance()
                     .apply {
-                        childFragmentManager.beginTransaction()
+                        this@StudentDetailFragment.childFragmentManager.beginTransaction()
                             .replace(
                                 R.id.reductionChildContainer,
                                 this,
@@ -429,7 +429,7 @@ class StudentDetailFragment : BaseFragment<FragmentStudentDetailBinding>() {
             "FAT" -> {
                 FatFragment.newInstance()
                     .apply {
-                        childFragmentManager.beginTransaction()
+                        this@StudentDetailFragment.childFragmentManager.beginTransaction()
                             .replace(
                                 R.id.reductionChildContainer,
                                 this,
@@ -441,7 +441,7 @@ class StudentDetailFragment : BaseFragment<FragmentStudentDetailBinding>() {
             "FAT_RATE" -> {
                 FatRateFragment.newInstance()
                     .apply {
-                        childFragmentManager.beginTransaction()
+                        this@StudentDetailFragment.childFragmentManager.beginTransaction()
                             .replace(
                                 R.id.reductionChildContainer,
                                 this,

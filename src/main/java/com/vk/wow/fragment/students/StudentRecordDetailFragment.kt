@@ -91,15 +91,15 @@ class StudentRecordDetailFragment : BaseFragment<FragmentStudentRecordDetailBind
             date = it.getString("date") ?: ""
         }
 
-        studentsViewModel.toolbarTitle = getString(R.string.student_my_student)
+        studentsViewModel.setToolbarTitle(getString(R.string.student_my_student))
         binding.flStudentRecordDetailFragment.background = ColorDrawable(Color.BLACK)
 
-        studentsViewModel.assignmentVisible = false
-        studentsViewModel.groupVisible = false
-        studentsViewModel.searchVisible = false
-        studentsViewModel.saveVisible = false
-        studentsViewModel.saveVisible = true
-        studentsViewModel.functionText = getString(R.string.student_comment)
+        studentsViewModel.setAssignmentVisible(false)
+        studentsViewModel.setGroupVisible(false)
+        studentsViewModel.setSearchVisible(false)
+        studentsViewModel.setSaveVisible(false)
+        studentsViewModel.setSaveVisible(true)
+        studentsViewModel.setFunctionText(getString(R.string.student_comment))
 
         // The chart goes into the parent's fragment manager, tagged with its class name so it can
         // be looked up by tag there.
@@ -116,13 +116,13 @@ class StudentRecordDetailFragment : BaseFragment<FragmentStudentRecordDetailBind
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 when (tab?.position) {
                     0 -> { //體重
-                        forwardViewModel.weightTrend = weightTrend
+                        forwardViewModel.setWeightTrend(weightTrend)
                     }
                     1 -> { // 體脂
-                        forwardViewModel.weightTrend = fatTrend
+                        forwardViewModel.setWeightTrend(fatTrend)
                     }
                     2 -> { // 脂肪率
-                        forwardViewModel.weightTrend = fatRateTrend
+                        forwardViewModel.setWeightTrend(fatRateTrend)
                     }
                 }
             }
@@ -180,10 +180,42 @@ class StudentRecordDetailFragment : BaseFragment<FragmentStudentRecordDetailBind
                     // Both renderers read the same record. The user header is filled before the
                     // comparison figures.
                     initWeightCompareResult(record)
+                    updateDayRecords(record)
                 }
         }.also { jobs.add(it) }
     }
 
+
+    /**
+     * The day's figures and records, and the week's trends for the line chart, weight first.
+     */
+    private fun updateDayRecords(record: LastTwoCompareRecord) {
+        val indices = BodyIndexDto(record.bodyIndices)
+        assignStartDateData(record.previousBodyRecord, indices)
+        assignEndDateData(record.bodyRecord, indices)
+        assignCurveHistoryData(record.planInitBodyRecord, record.bestBodyRecord, indices)
+        updateLifeRecord(record.dietRecord, record.lifeRecord, record.previousDietRecord, record.previousLifeRecord)
+        updateMCInfo(record.menstrualRecord, record.userProfile)
+        val week = record.oneWeekBodyRecords.sortedBy { it.userDate }
+        fun trend(value: (BodyDailyRecordDto) -> Double) =
+            week.map { WeightTrend(it.userDate.split("-")[2].toFloat(), value(it).toFloat()) }
+        weightTrend = trend { it.weight }
+        fatTrend = trend { it.fat }
+        fatRateTrend = trend { it.fatRate }
+        forwardViewModel.setWeightTrend(weightTrend)
+    }
+
+    internal fun onSuggestStarted() = showLoading()
+
+    internal fun onSuggestFailed(throwable: Throwable) {
+        hideLoading()
+        showToast(throwable.message)
+    }
+
+    internal fun onSuggestResult(dialog: AlertDialog, unit: Unit) {
+        hideLoading()
+        dialog.dismiss()
+    }
 
     private fun showSuggestDialog() {
         val dialogView = View.inflate(requireContext(), R.layout.dialog_suggest, null)
@@ -197,7 +229,7 @@ class StudentRecordDetailFragment : BaseFragment<FragmentStudentRecordDetailBind
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialogViewBinding.btnSubmit.setOnClickListener {
             lifecycleScope.launchWhenCreated {
-                dialog.dismiss()
+                submitSuggestion(dialogViewBinding, dialog)
             }.also { jobs.add(it) }
         }
         dialogViewBinding.btnCancel.setOnClickListener { dialog.dismiss() }
@@ -262,7 +294,7 @@ class StudentRecordDetailFragment : BaseFragment<FragmentStudentRecordDetailBind
         // The period runs from the previous record's date to the current one. When there is no
         // previous record it starts from today, in the API date format.
         val period = (previousBodyRecordDto?.userDate
-            ?: dateStyleGenerator.getCurrentDateFormat().getApi()).getBetweenDays(
+            ?: dateStyleGenerator.getCurrentDateFormat().api).getBetweenDays(
             bodyRecord?.userDate ?: ""
         )
         binding.includeCoreDataComparison.tvPeriod.text = "$period days"

@@ -22,10 +22,9 @@ class StudentRelevantFragmentStudentsViewModel(
         // only when absent; null state or parameters lambdas are passed through unchanged.
         return fragment.getKoin().getViewModel(
             qualifier,
-            state,
-            owner,
-            StudentsViewModel::class,
-            parameters
+            owner = owner,
+            clazz = StudentsViewModel::class,
+            parameters = parameters
         )
     }
 }

@@ -22,10 +22,9 @@ class StudentRelevantFragmentTabViewModel(
         // returns then; the same owner always yields the same TabViewModel.
         return fragment.getKoin().getViewModel(
             qualifier,
-            state,
-            owner,
-            TabViewModel::class,
-            parameters
+            owner = owner,
+            clazz = TabViewModel::class,
+            parameters = parameters
         )
     }
 }

@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import com.vk.wow.viewModel.StudentsViewModel
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.android.ext.android.getKoin
@@ -20,5 +19,5 @@ class StudentsViewModelLookup(private val fragment: Fragment, private val qualif
   /**
    * The same owner and qualifier give back one shared instance.
    */
-  override fun invoke(): ViewModel = fragment.getKoin().getViewModel(qualifier, state, owner, StudentsViewModel::class, parameters)
+  override fun invoke(): ViewModel = fragment.getKoin().getViewModel(qualifier, owner = owner, clazz = StudentsViewModel::class, parameters = parameters)
 }

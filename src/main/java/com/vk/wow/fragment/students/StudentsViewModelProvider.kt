@@ -24,7 +24,6 @@ class StudentsViewModelProvider(
   override fun invoke(): StudentsViewModel {
     return fragment.getKoin().getViewModel(
       qualifier = qualifier,
-      state = state,
       owner = owner,
       clazz = StudentsViewModel::class,
       parameters = parameters,

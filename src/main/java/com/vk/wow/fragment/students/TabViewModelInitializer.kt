@@ -25,10 +25,9 @@ class TabViewModelInitializer(
     override fun invoke(): ViewModel {
         return fragment.getKoin().getViewModel(
             qualifier,
-            state,
-            owner,
-            TabViewModel::class,
-            parameters
+            owner = owner,
+            clazz = TabViewModel::class,
+            parameters = parameters
         )
     }
 }

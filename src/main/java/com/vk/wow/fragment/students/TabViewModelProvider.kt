@@ -28,7 +28,6 @@ class TabViewModelProvider(
     override fun invoke(): TabViewModel {
         return fragment.getKoin().getViewModel(
             qualifier = qualifier,
-            state = state,
             owner = owner,
             clazz = TabViewModel::class,
             parameters = parameters,
