@@ -8,6 +8,11 @@ import com.vk.wow.viewModel.ForwardViewModel
 import com.vk.wow.viewModel.MainViewModel
 import com.vk.wow.viewModel.SubViewModel
 import com.vk.wow.viewModel.QuestionnaireViewModel
+import com.vk.wow.viewModel.MyViewModel
+import com.vk.wow.viewModel.StudentsViewModel
+import com.vk.wow.viewModel.coach.StudentDetailViewModel
+import com.vk.wow.viewModel.coach.TabViewModel
+import com.vk.wow.viewModel.searching.SearchingViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -20,4 +25,9 @@ val viewModelModule = module {
     viewModel { ArticleViewModel(get()) }
     viewModel { SubViewModel(get()) }
     viewModel { EventViewModel(get()) }
+    viewModel { StudentsViewModel(get()) }
+    viewModel { TabViewModel(get()) }
+    viewModel { StudentDetailViewModel(get(), get()) }
+    viewModel { SearchingViewModel(get()) }
+    viewModel { MyViewModel() }
 }
