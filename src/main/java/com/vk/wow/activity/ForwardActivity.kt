@@ -24,6 +24,11 @@ class ForwardActivity : BaseActivity<ActivityForwardBinding>() {
 
     var onSharedClickedAction: (()-> Unit)? = null
 
+    @JvmName("setSharedClickedAction")
+    fun setOnSharedClickedAction(action: () -> Unit) {
+        onSharedClickedAction = action
+    }
+
     override fun init() {
         super.init()
 

@@ -93,6 +93,8 @@ fun formatDecimal(d: Double, dig: Int = 1): String {
     return df.format(d)
 }
 
+fun Double.formatDecimal(): String = formatDecimal(this)
+
 fun Double.round(dig: Int): Double {
     // BigDecimal(Double) keeps the exact binary value, so 2.675 rounds to 2.67 at two digits.
     return BigDecimal(this).setScale(dig, BigDecimal.ROUND_HALF_UP).toDouble()

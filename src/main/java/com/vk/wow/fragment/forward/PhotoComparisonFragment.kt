@@ -23,7 +23,7 @@ class PhotoComparisonFragment :
     private val forwardViewModel: ForwardViewModel by sharedViewModel()
 
     override fun init() {
-        forwardViewModel.toolbarTitle = getString(R.string.forward_photo_comparison)
+        forwardViewModel.setToolbarTitle(getString(R.string.forward_photo_comparison))
     }
 
     override fun initRequest() {}

@@ -71,6 +71,7 @@ data class BodyRecordDto(
                 muscleMassRate = muscleMassRate,
                 muscleRate = muscleRate,
                 protein = protein,
+                userDate = userDatetime,
                 userId = userId,
                 visceralFat = visceralFat,
                 water = water,
