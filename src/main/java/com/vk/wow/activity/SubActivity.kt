@@ -3,11 +3,25 @@ package com.vk.wow.activity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.vk.wow.R
+import com.vk.wow.Util
 import com.vk.wow.databinding.ActivitySubBinding
+import com.vk.wow.fragment.home.ArticleFragment
+import com.vk.wow.fragment.home.BulletinFragment
 import com.vk.wow.fragment.home.VisitorFragment
+import com.vk.wow.fragment.record.DefecationFragment
+import com.vk.wow.fragment.record.DietFragment
+import com.vk.wow.fragment.record.KetoneFragment
 import com.vk.wow.fragment.record.MeasuringFragment
+import com.vk.wow.fragment.record.PeriodFragment
+import com.vk.wow.fragment.record.ReportFragment
+import com.vk.wow.fragment.record.SleepFragment
+import com.vk.wow.fragment.record.TrendFragment
+import com.vk.wow.model.dtos.ArticleDto
 import com.vk.wow.viewModel.ArticleViewModel
 import com.vk.wow.viewModel.SubViewModel
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
 /**
@@ -50,11 +64,40 @@ class SubActivity : BaseActivity<ActivitySubBinding>() {
         val fragment: Fragment = when (flag) {
             "MEASURING" -> MeasuringFragment.newInstance()
             "VISITOR" -> VisitorFragment.newInstance()
+            "DIET" -> DietFragment.newInstance()
+            "SLEEP" -> SleepFragment.newInstance()
+            "DEFECATION" -> DefecationFragment.newInstance()
+            "KETONE" -> KetoneFragment.newInstance()
+            "MC" -> PeriodFragment.newInstance()
+            "REPORT" -> ReportFragment.newInstance(intent.getParcelableExtra("data"))
+            "TREND" -> TrendFragment.newInstance(intent.getStringExtra("period"))
+            "BULLETIN" -> BulletinFragment.newInstance()
+            // A pushed article comes with its id only.
+            "ARTICLE" -> intent.getParcelableExtra<ArticleDto>("article")?.let { ArticleFragment.newInstance(it) }
+                ?: return fetchArticle(intent.getStringExtra("link_value") ?: "")
             else -> return
         }
         supportFragmentManager.beginTransaction()
             .replace(R.id.subContainer, fragment, fragment.javaClass.name)
             .commit()
+    }
+
+    fun navArticleFragment(article: ArticleDto) {
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.subContainer, ArticleFragment.newInstance(article), ArticleFragment::class.java.name)
+            .commit()
+    }
+
+    private fun fetchArticle(id: String) {
+        jobs.add(lifecycleScope.launch {
+            articleViewModel.fetchSingleArticle(id)
+                .onStart { showLoading() }
+                .catch {
+                    hideLoading()
+                    Util.apiErrorHandle(this@SubActivity, it, ::showDialog)
+                }
+                .collectLatest { SubActivityArticleHandler(this@SubActivity).handle(it) }
+        })
     }
 
     fun setOnFunctionClickListener(onFunctionClickListener: OnFunctionClickListener) {

@@ -30,7 +30,7 @@ class TrendAdapter : RecyclerView.Adapter<TrendAdapter.ViewHolder>() {
 
             // The conversion runs on each tap rather than at bind time.
             root.setOnClickListener {
-                action?.invoke(BodyRecordDto.converterToBodyDailyRecordDto(bodyRecord))
+                action?.invoke(BodyRecordDto.run { bodyRecord.converterToBodyDailyRecordDto() })
             }
         }
     }

@@ -4,6 +4,7 @@ import com.vk.wow.viewModel.ArticleViewModel
 import com.vk.wow.viewModel.AuthViewModel
 import com.vk.wow.viewModel.DietViewModel
 import com.vk.wow.viewModel.ForwardViewModel
+import com.vk.wow.viewModel.RecordViewModel
 import com.vk.wow.viewModel.MainViewModel
 import com.vk.wow.viewModel.SubViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -12,8 +13,9 @@ import org.koin.dsl.module
 val viewModelModule = module {
     viewModel { DietViewModel(get()) }
     viewModel { ForwardViewModel(get()) }
+    viewModel { RecordViewModel(get(), get(), get(), get()) }
     viewModel { AuthViewModel(get(), get()) }
     viewModel { MainViewModel(get()) }
-    viewModel { ArticleViewModel(get()) }
+    viewModel { ArticleViewModel(get(), get()) }
     viewModel { SubViewModel(get()) }
 }

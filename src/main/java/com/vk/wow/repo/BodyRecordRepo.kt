@@ -1,5 +1,6 @@
 package com.vk.wow.repo
 
+import com.vk.wow.model.dtos.BodyRecords
 import com.vk.wow.model.request.CreateBodyRecordReqBody
 import com.vk.wow.model.request.CreateGuestBodyRecordReqBody
 import com.vk.wow.network.resources.BodyRecordRemoteSource
@@ -12,4 +13,9 @@ class BodyRecordRepo(private val remote: BodyRecordRemoteSource) {
 
     fun createGuestBodyRecord(body: CreateGuestBodyRecordReqBody): Flow<Unit> =
         flow { emit(remote.createGuestBodyRecord(body)) }
+
+    fun fetchBodyRecords(startDate: String, endDate: String): Flow<BodyRecords> =
+        flow { emit(remote.fetchBodyRecords(startDate, endDate)) }
+
+    fun deleteBodyRecord(id: Int): Flow<Unit> = flow { emit(remote.deleteBodyRecord(id)) }
 }

@@ -93,6 +93,9 @@ fun formatDecimal(d: Double, dig: Int = 1): String {
     return df.format(d)
 }
 
+@JvmName("formatDecimalOf")
+fun Double.formatDecimal(dig: Int = 1): String = formatDecimal(this, dig)
+
 fun Double.round(dig: Int): Double {
     // BigDecimal(Double) keeps the exact binary value, so 2.675 rounds to 2.67 at two digits.
     return BigDecimal(this).setScale(dig, BigDecimal.ROUND_HALF_UP).toDouble()

@@ -21,6 +21,9 @@ class SubViewModel(private val bodyRecordRepo: BodyRecordRepo) : ViewModel() {
 
     private val _functionText = MutableStateFlow("")
     val functionText: StateFlow<String> get() = _functionText
+    fun setFunctionText(text: String) {
+        _functionText.value = text
+    }
 
     private val _visible = MutableStateFlow(false)
     val visible: StateFlow<Boolean> get() = _visible

@@ -2,8 +2,13 @@ package com.vk.wow.network.resources
 
 import com.vk.wow.model.request.CreateBodyRecordReqBody
 import com.vk.wow.model.request.CreateGuestBodyRecordReqBody
+import com.vk.wow.model.dtos.BodyRecords
 import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 interface BodyRecordRemoteSource {
     @POST("body-records")
@@ -11,4 +16,10 @@ interface BodyRecordRemoteSource {
 
     @POST("guest-body-records")
     suspend fun createGuestBodyRecord(@Body body: CreateGuestBodyRecordReqBody)
+
+    @GET("body-records")
+    suspend fun fetchBodyRecords(@Query("start_date") startDate: String, @Query("end_date") endDate: String): BodyRecords
+
+    @DELETE("body-records/{id}")
+    suspend fun deleteBodyRecord(@Path("id") id: Int)
 }
