@@ -62,8 +62,9 @@ class SubActivityRecordsTest : BackendTest() {
     private fun dialog(): Dialog = ShadowDialog.getLatestDialog()
     /** The error dialog's text; the dialog is closed after reading. */
     private fun errorText(): String? {
-        idle { activity.isFinishing || dialog().isShowing && dialog().findViewById<TextView>(R.id.tvDialogContent) != null }
-        return dialog().findViewById<TextView>(R.id.tvDialogContent)?.text?.toString().also { dialog().dismiss() }
+        val shown = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(R.id.tvDialogContent) }
+        idle { activity.isFinishing || shown() != null }
+        return shown()?.text?.toString().also { dialog().dismiss() }
     }
 
     private fun <T : View> find(view: View, type: Class<T>): T? = if (type.isInstance(view)) type.cast(view)
