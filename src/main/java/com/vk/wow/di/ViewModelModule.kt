@@ -5,6 +5,7 @@ import com.vk.wow.viewModel.AuthViewModel
 import com.vk.wow.viewModel.DietViewModel
 import com.vk.wow.viewModel.EventViewModel
 import com.vk.wow.viewModel.ForwardViewModel
+import com.vk.wow.viewModel.RecordViewModel
 import com.vk.wow.viewModel.MainViewModel
 import com.vk.wow.viewModel.SubViewModel
 import com.vk.wow.viewModel.QuestionnaireViewModel
@@ -20,9 +21,10 @@ val viewModelModule = module {
     viewModel { DietViewModel(get()) }
     viewModel { ForwardViewModel(get()) }
     viewModel { QuestionnaireViewModel(get(), get()) }
+    viewModel { RecordViewModel(get(), get(), get(), get()) }
     viewModel { AuthViewModel(get(), get()) }
     viewModel { MainViewModel(get()) }
-    viewModel { ArticleViewModel(get()) }
+    viewModel { ArticleViewModel(get(), get()) }
     viewModel { SubViewModel(get()) }
     viewModel { EventViewModel(get()) }
     viewModel { StudentsViewModel(get()) }
