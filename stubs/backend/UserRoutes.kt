@@ -5,6 +5,8 @@ fun userOut(user: Row): Row = (user - "password").toMutableMap().apply {
     this["profile"] = Backend.profileOf(user)
     this["students_count"] = Backend.table("users").count { it.int("coach_user_id") == user.int("id") }
     putIfAbsent("tags", emptyList<Any>())
+    putIfAbsent("plan", planOf(user.int("id")!!))
+    putIfAbsent("latest_body_record", dailyRecords(user.int("id")!!).lastOrNull())
 }
 
 object UserRoutes : Routes({

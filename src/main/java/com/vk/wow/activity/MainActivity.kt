@@ -1,5 +1,6 @@
 package com.vk.wow.activity
 
+import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
@@ -36,6 +37,9 @@ class MainActivity : BaseActivity<LayoutMainBinding>() {
         Glide.with(this)
             .load(R.drawable.bg_auth)
             .into(binding.background)
+        binding.avatar.setOnClickListener {
+            startActivity(Intent(this, MyActivity::class.java).putExtra("flag", "WEIGHT"))
+        }
     }
 
     override fun onStart() {

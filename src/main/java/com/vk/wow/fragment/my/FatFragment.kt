@@ -19,8 +19,8 @@ class FatFragment : BaseFragment<FragmentFatBinding>() {
     /**
      * Owner is the activity, so this instance is shared with other fragments of the same activity.
      */
-    private val vm by sharedViewModel<StudentDetailViewModel>(owner = { ViewModelOwner.from(requireActivity(), requireActivity()) })
-    private val myViewModel by sharedViewModel<MyViewModel>(owner = { ViewModelOwner.from(requireActivity(), requireActivity()) })
+    private val vm by sharedViewModel<StudentDetailViewModel>()
+    private val myViewModel by sharedViewModel<MyViewModel>()
 
     override fun init() {
 
