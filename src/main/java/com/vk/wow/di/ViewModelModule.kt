@@ -7,6 +7,7 @@ import com.vk.wow.viewModel.EventViewModel
 import com.vk.wow.viewModel.ForwardViewModel
 import com.vk.wow.viewModel.RecordViewModel
 import com.vk.wow.viewModel.MainViewModel
+import com.vk.wow.viewModel.MyViewModel
 import com.vk.wow.viewModel.SubViewModel
 import com.vk.wow.viewModel.QuestionnaireViewModel
 import com.vk.wow.viewModel.MyViewModel
@@ -32,4 +33,5 @@ val viewModelModule = module {
     viewModel { StudentDetailViewModel(get(), get()) }
     viewModel { SearchingViewModel(get()) }
     viewModel { MyViewModel() }
+    viewModel { MyViewModel(get()) }
 }
