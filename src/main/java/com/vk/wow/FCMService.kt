@@ -46,9 +46,9 @@ class FCMService : FirebaseMessagingService() {
         notifyManager.createNotification(
             title = title,
             content = body,
-            namespace = namespace ?: "home",
-            payload = getPayload(payload),
-            fcmData = fcmData,
+            target = namespace ?: "home",
+            json = getPayload(payload),
+            data = fcmData,
         )
     }
 

@@ -79,7 +79,7 @@ class NotificationAdapter : RecyclerView.Adapter<NotificationAdapter.ViewHolder>
             notificationType.text = notification.type.value
             notificationDate.text =
                 dateStyleGenerator.convertZoneDateToDateFormat(notification.createdAt)
-                    .getDateTimeTitle()
+                    .dateTimeTitle
             title.text = notification.title
             description.text = notification.message
             description.alpha = 0.9F
