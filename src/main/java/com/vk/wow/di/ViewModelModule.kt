@@ -10,7 +10,6 @@ import com.vk.wow.viewModel.MainViewModel
 import com.vk.wow.viewModel.MyViewModel
 import com.vk.wow.viewModel.SubViewModel
 import com.vk.wow.viewModel.QuestionnaireViewModel
-import com.vk.wow.viewModel.MyViewModel
 import com.vk.wow.viewModel.StudentsViewModel
 import com.vk.wow.viewModel.coach.StudentDetailViewModel
 import com.vk.wow.viewModel.coach.TabViewModel
@@ -32,6 +31,5 @@ val viewModelModule = module {
     viewModel { TabViewModel(get()) }
     viewModel { StudentDetailViewModel(get(), get()) }
     viewModel { SearchingViewModel(get()) }
-    viewModel { MyViewModel() }
     viewModel { MyViewModel(get()) }
 }
