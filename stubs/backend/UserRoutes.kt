@@ -4,6 +4,7 @@ package backend
 fun userOut(user: Row): Row = (user - "password").toMutableMap().apply {
     this["profile"] = Backend.profileOf(user)
     this["students_count"] = Backend.table("users").count { it.int("coach_user_id") == user.int("id") }
+    this["unread_notifications_count"] = notificationsOf(user.int("id")!!).count { it["read_at"] == null }
     putIfAbsent("tags", emptyList<Any>())
 }
 

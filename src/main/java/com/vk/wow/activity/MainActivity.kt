@@ -1,5 +1,6 @@
 package com.vk.wow.activity
 
+import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
@@ -32,6 +33,9 @@ class MainActivity : BaseActivity<LayoutMainBinding>() {
     override fun init() {
         super.init()
         containerTopMarginSetup(binding.toolbar)
+        binding.unreadMark.setOnClickListener {
+            startActivity(Intent(this, SubActivity::class.java).putExtra("flag", "NOTIFICATION"))
+        }
 
         Glide.with(this)
             .load(R.drawable.bg_auth)

@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.vk.wow.R
 import com.vk.wow.databinding.ActivitySubBinding
+import com.vk.wow.fragment.NotificationsFragment
 import com.vk.wow.fragment.home.VisitorFragment
 import com.vk.wow.fragment.record.MeasuringFragment
 import com.vk.wow.viewModel.ArticleViewModel
@@ -50,6 +51,7 @@ class SubActivity : BaseActivity<ActivitySubBinding>() {
         val fragment: Fragment = when (flag) {
             "MEASURING" -> MeasuringFragment.newInstance()
             "VISITOR" -> VisitorFragment.newInstance()
+            "NOTIFICATION" -> NotificationsFragment.newInstance()
             else -> return
         }
         supportFragmentManager.beginTransaction()

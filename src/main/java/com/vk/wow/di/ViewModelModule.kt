@@ -6,6 +6,7 @@ import com.vk.wow.viewModel.DietViewModel
 import com.vk.wow.viewModel.EventViewModel
 import com.vk.wow.viewModel.ForwardViewModel
 import com.vk.wow.viewModel.MainViewModel
+import com.vk.wow.viewModel.NotificationViewModel
 import com.vk.wow.viewModel.SubViewModel
 import com.vk.wow.viewModel.QuestionnaireViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -20,4 +21,5 @@ val viewModelModule = module {
     viewModel { ArticleViewModel(get()) }
     viewModel { SubViewModel(get()) }
     viewModel { EventViewModel(get()) }
+    viewModel { NotificationViewModel(get()) }
 }
