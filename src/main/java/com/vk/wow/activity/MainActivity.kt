@@ -33,6 +33,9 @@ class MainActivity : BaseActivity<LayoutMainBinding>() {
     override fun init() {
         super.init()
         containerTopMarginSetup(binding.toolbar)
+        binding.unreadMark.setOnClickListener {
+            startActivity(Intent(this, SubActivity::class.java).putExtra("flag", "NOTIFICATION"))
+        }
 
         Glide.with(this)
             .load(R.drawable.bg_auth)

@@ -7,6 +7,7 @@ import com.vk.wow.Util
 import com.vk.wow.databinding.ActivitySubBinding
 import com.vk.wow.fragment.home.ArticleFragment
 import com.vk.wow.fragment.home.BulletinFragment
+import com.vk.wow.fragment.NotificationsFragment
 import com.vk.wow.fragment.home.VisitorFragment
 import com.vk.wow.fragment.record.DefecationFragment
 import com.vk.wow.fragment.record.DietFragment
@@ -75,6 +76,7 @@ class SubActivity : BaseActivity<ActivitySubBinding>() {
             // A pushed article comes with its id only.
             "ARTICLE" -> intent.getParcelableExtra<ArticleDto>("article")?.let { ArticleFragment.newInstance(it) }
                 ?: return fetchArticle(intent.getStringExtra("link_value") ?: "")
+            "NOTIFICATION" -> NotificationsFragment.newInstance()
             else -> return
         }
         supportFragmentManager.beginTransaction()

@@ -8,6 +8,7 @@ import com.vk.wow.viewModel.ForwardViewModel
 import com.vk.wow.viewModel.RecordViewModel
 import com.vk.wow.viewModel.MainViewModel
 import com.vk.wow.viewModel.MyViewModel
+import com.vk.wow.viewModel.NotificationViewModel
 import com.vk.wow.viewModel.SubViewModel
 import com.vk.wow.viewModel.QuestionnaireViewModel
 import com.vk.wow.viewModel.StudentsViewModel
@@ -32,4 +33,5 @@ val viewModelModule = module {
     viewModel { StudentDetailViewModel(get(), get()) }
     viewModel { SearchingViewModel(get()) }
     viewModel { MyViewModel(get()) }
+    viewModel { NotificationViewModel(get()) }
 }
