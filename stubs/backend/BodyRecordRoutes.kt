@@ -8,8 +8,6 @@ private val measures = listOf(
 /** The numbers of a weighing; a weight that is missing or not above zero is refused. */
 private fun measurement(fields: Row): Row {
     val datetime = fields.str("user_datetime") ?: throw HttpError(422, "The user datetime field is required.")
-    return (measures.associateWith { fields.num(it) } + mapOf(
-        "user_datetime" to datetime, "user_date" to date(datetime.take(10)).toString(),
     return (measures.associateWith<String, Any?> { fields.num(it) } + mapOf(
         "user_datetime" to datetime, "user_date" to Backend.date(datetime.take(10)).toString(),
         "scale_device" to fields.str("scale_device"), "mobile" to fields.str("mobile")
