@@ -74,7 +74,7 @@ class MessageAdapter : RecyclerView.Adapter<MessageAdapter.ViewHolder>(), KoinCo
             }
 
             date.text =
-                dateStyleGenerator.convertZoneDateToDateFormat(message.updatedAt).getApi()
+                dateStyleGenerator.convertZoneDateToDateFormat(message.updatedAt).api
             username.text = message.userProfile.nickname
             description.text = message.message
 

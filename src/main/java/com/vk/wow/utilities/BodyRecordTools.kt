@@ -489,3 +489,7 @@ fun levelColorFrom(
         else -> -1
     }
 }
+
+@JvmName("bodyIndexOf")
+fun BodyDailyRecordDto?.getBodyIndex(index: BodyIndex, bodyIndexDto: BodyIndexDto?): Pair<String, String> =
+    getBodyIndex(this, index, bodyIndexDto)

@@ -229,3 +229,15 @@ fun getMCDays(startDate: String, endData: String): String {
     val days = n / 60 / 60 / 24
     return " $days"
 }
+
+@JvmName("ageOf")
+fun String.getAge(): Int = getAge(this)
+
+@JvmName("betweenDaysOf")
+fun String.getBetweenDays(toDay: String): Int = getBetweenDays(this, toDay)
+
+@JvmName("timeFormatOf")
+fun String.timeFormat(): String = timeFormat(this)
+
+@JvmName("mcDaysOf")
+fun String.getMCDays(endData: String): String = getMCDays(this, endData)
