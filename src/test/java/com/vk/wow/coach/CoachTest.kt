@@ -1,6 +1,5 @@
 package com.vk.wow.coach
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -13,6 +12,8 @@ import com.vk.wow.R
 import com.vk.wow.activity.StudentsManagementActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import com.vk.wow.fragment.students.StudentDetailFragment
 
 /** A coach signed in with three students of their own (pending, desugar, graduated) and another coach's student. */
 abstract class CoachTest : BackendTest() {
@@ -64,7 +65,7 @@ abstract class CoachTest : BackendTest() {
     }
 
     /** The student names a list shows, scrolling each row into view. */
-    fun names(root: View): List<String> = root.findViewById<RecyclerView>(R.id.rvStudentState).let { rv ->
+    fun names(root: View, list: Int = R.id.rvStudentState): List<String> = root.findViewById<RecyclerView>(list).let { rv ->
         (0 until (rv.adapter?.itemCount ?: 0)).map {
             rv.scrollToPosition(it)
             shadowOf(Looper.getMainLooper()).idle()
@@ -72,5 +73,18 @@ abstract class CoachTest : BackendTest() {
         }
     }
 
-    fun Activity.text(id: Int): String = findViewById<TextView>(id).text.toString()
+    fun clickRow(root: View, position: Int, list: Int = R.id.rvStudentState) = root.findViewById<RecyclerView>(list).let { rv ->
+        rv.scrollToPosition(position)
+        shadowOf(Looper.getMainLooper()).idle()
+        rv.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    /** Lets [ms] of main-looper time pass, as typing pauses do. */
+    fun pause(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    /** The detail screen's name once it shows [name]. */
+    fun StudentsManagementActivity.awaitDetail(name: String) = waitUntil {
+        supportFragmentManager.findFragmentByTag(StudentDetailFragment::class.java.name)
+            ?.view?.findViewById<TextView>(R.id.tvUsername)?.text?.toString() == name
+    }
 }

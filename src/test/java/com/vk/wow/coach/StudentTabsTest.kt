@@ -2,11 +2,9 @@ package com.vk.wow.coach
 
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.vk.wow.R
-import com.vk.wow.fragment.students.StudentDetailFragment
 import com.vk.wow.fragment.students.StudentTabsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -34,10 +32,7 @@ class StudentTabsTest : CoachTest() {
 
         strip.getChildAt(2).performClick()
         waitUntil { page(2)?.let { names(it) } == listOf("Ben") }
-        page(2)!!.findViewById<RecyclerView>(R.id.rvStudentState).getChildAt(0).performClick()
-        waitUntil {
-            activity.supportFragmentManager.findFragmentByTag(StudentDetailFragment::class.java.name)
-                ?.view?.findViewById<TextView>(R.id.tvUsername)?.text?.toString() == "Ben"
-        }
+        clickRow(page(2)!!, 0)
+        activity.awaitDetail("Ben")
     }
 }
