@@ -18,7 +18,7 @@ class AppStart : BackendTest() {
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         println("Backend stand-in at ${Backend.baseUrl}; launching ${launch.component!!.className}")
-        val activity = Robolectric.buildActivity(Class.forName(launch.component!!.className), Intent(launch)).setup().get() as android.app.Activity
+        val activity = Robolectric.buildActivity(Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch)).setup().get()
         repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
         println("First screen shows:")
         fun show(v: View) {

@@ -7,16 +7,12 @@ import com.vk.wow.activity.EventActivity
 import com.vk.wow.activity.MainActivity
 import com.vk.wow.activity.StudentsManagementActivity
 import com.vk.wow.activity.SubActivity
-import com.vk.wow.di.utilsModule
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -28,11 +24,6 @@ import org.robolectric.Shadows.shadowOf
 class NotificationRoutingTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private val posted get() = shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).allNotifications
-
-    @Before
-    fun koin() {
-        startKoin { androidContext(app); modules(utilsModule) }
-    }
 
     @After
     fun stop() = stopKoin()
