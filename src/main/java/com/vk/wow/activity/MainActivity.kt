@@ -40,6 +40,9 @@ class MainActivity : BaseActivity<LayoutMainBinding>() {
         Glide.with(this)
             .load(R.drawable.bg_auth)
             .into(binding.background)
+        binding.avatar.setOnClickListener {
+            startActivity(Intent(this, MyActivity::class.java).putExtra("flag", "WEIGHT"))
+        }
     }
 
     override fun onStart() {
