@@ -16,6 +16,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
@@ -31,7 +32,7 @@ class NotificationRoutingTest {
 
     @Before
     fun koin() {
-        startKoin { androidContext(app); modules(utilsModule) }
+        if (GlobalContext.getOrNull() == null) startKoin { androidContext(app); modules(utilsModule) }
     }
 
     @After
