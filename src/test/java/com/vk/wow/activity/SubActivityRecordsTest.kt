@@ -103,8 +103,12 @@ class SubActivityRecordsTest : BackendTest() {
         pick(TimePicker::class.java) { hour = 12; minute = 5 }
         type(R.id.editDietEtDescription, "Salad")
         // The photo as CropImageActivity hands it over.
-        (activity.supportFragmentManager.findFragmentById(R.id.subContainer) as EditDietFragment)
-            .uploadImage(File.createTempFile("meal", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) })
+        val picked = File.createTempFile("meal", ".png").apply {
+            outputStream().use { android.graphics.Bitmap.createBitmap(60, 40, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        val crop = Intent(activity, CropImageActivity::class.java).setData(android.net.Uri.fromFile(picked))
+            .putExtra("tag", EditDietFragment::class.java.name)
+        Robolectric.buildActivity(CropImageActivity::class.java, crop).setup().get().findViewById<View>(R.id.crop).performClick()
         idle { view<View>(R.id.emptyImage).visibility == View.GONE }
         save()
         idle { text(R.id.dietTvLunchDescription) == "Salad" }

@@ -4,11 +4,15 @@ import android.view.View
 import com.bumptech.glide.Glide
 import com.vk.wow.databinding.FragmentEditDietBinding
 import com.vk.wow.fragment.BaseFragment
+import com.vk.wow.model.event.CropImageEvent
 import com.vk.wow.model.type.Meal
 import com.vk.wow.model.vo.DietRecord
 import com.vk.wow.utilities.ImageCatcher
+import com.vk.wow.utilities.ImageConverter
 import com.vk.wow.viewModel.DietViewModel
 import java.io.File
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 /**
@@ -56,6 +60,23 @@ class EditDietFragment : BaseFragment<FragmentEditDietBinding>() {
     override fun initCollect() = Unit
 
     override fun initRequest() = Unit
+
+    override fun onStart() {
+        super.onStart()
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onStop() {
+        EventBus.getDefault().unregister(this)
+        super.onStop()
+    }
+
+    @Subscribe(sticky = true)
+    fun onCropImageEvent(event: CropImageEvent) {
+        if (event.tag != javaClass.name) return
+        EventBus.getDefault().removeStickyEvent(event)
+        ImageConverter(requireContext()).convertUriToFile(event.uri)?.let { uploadImage(it) }
+    }
 
     /** The meal's photo, once picked and cropped: uploaded, then shown and kept for Save. */
     fun uploadImage(file: File) {
