@@ -140,6 +140,16 @@ class ForwardActivityTest : BackendTest() {
             listOf(text(R.id.tvFirstDate), text(R.id.tvSecondDate), text(R.id.tvThirdDate), text(R.id.tvThreeRecordsPeriod),
                 text(R.id.tvFirstWeight), text(R.id.tvSecondWeight), text(R.id.tvThirdWeight), weightDiff()))
         assertEquals(false to true, visible(R.id.tvNext) to visible(R.id.tvShare))
+        // The second slot's photo, picked and cropped.
+        click(R.id.llSecondOfThreeAddImg)
+        val picked = java.io.File.createTempFile("photo", ".png").apply {
+            outputStream().use { android.graphics.Bitmap.createBitmap(40, 60, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        val crop = android.content.Intent(activity, CropImageActivity::class.java).setData(android.net.Uri.fromFile(picked))
+            .putExtra("tag", SelectPictureFragment::class.java.name)
+        Robolectric.buildActivity(CropImageActivity::class.java, crop).setup().get().findViewById<android.view.View>(R.id.crop).performClick()
+        assertTrue(activity.findViewById<android.widget.ImageView>(R.id.llSecondOfThreeImage).drawable is android.graphics.drawable.BitmapDrawable)
+        assertTrue(activity.findViewById<android.widget.ImageView>(R.id.llFirstOfThreeImage).drawable !is android.graphics.drawable.BitmapDrawable)
 
         click(R.id.imgBack)
         assertTrue(step() is SelectRecordsFragment)

@@ -4,10 +4,14 @@ import android.os.Bundle
 import android.view.View
 import com.vk.wow.databinding.FragmentSelectPictureBinding
 import com.vk.wow.fragment.BaseFragment
+import com.vk.wow.model.event.CropImageEvent
 import com.vk.wow.model.type.SelectedPhotoPosition
 import com.vk.wow.utilities.ImageCatcher
+import com.vk.wow.utilities.ImageConverter
 import com.vk.wow.utilities.formatDecimal
 import com.vk.wow.viewModel.ForwardViewModel
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 /**
@@ -88,4 +92,30 @@ class SelectPictureFragment : BaseFragment<FragmentSelectPictureBinding>() {
     override fun initCollect() {}
 
     override fun initRequest() {}
+
+    override fun onStart() {
+        super.onStart()
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onStop() {
+        EventBus.getDefault().unregister(this)
+        super.onStop()
+    }
+
+    /** The cropped photo goes into the slot that asked for it. */
+    @Subscribe(sticky = true)
+    fun onCropImageEvent(event: CropImageEvent) {
+        if (event.tag != javaClass.name) return
+        EventBus.getDefault().removeStickyEvent(event)
+        val slot = when (forwardViewModel.selectedPhotoPosition) {
+            SelectedPhotoPosition.ONE_OF_TWO -> binding.llFirstOfTwoImage
+            SelectedPhotoPosition.TWO_OF_TWO -> binding.llSecondOfTwoImage
+            SelectedPhotoPosition.ONE_OF_THREE -> binding.llFirstOfThreeImage
+            SelectedPhotoPosition.TWO_OF_THREE -> binding.llSecondOfThreeImage
+            SelectedPhotoPosition.THREE_OF_THREE -> binding.llThreeOfThreeImage
+            SelectedPhotoPosition.NONE -> return
+        }
+        slot.setImageBitmap(ImageConverter(requireContext()).createBitmap(event.uri))
+    }
 }
