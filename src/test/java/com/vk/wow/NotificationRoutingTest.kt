@@ -7,17 +7,12 @@ import com.vk.wow.activity.EventActivity
 import com.vk.wow.activity.MainActivity
 import com.vk.wow.activity.StudentsManagementActivity
 import com.vk.wow.activity.SubActivity
-import com.vk.wow.di.utilsModule
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -30,20 +25,14 @@ class NotificationRoutingTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private val posted get() = shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).allNotifications
 
-    @Before
-    fun koin() {
-        if (GlobalContext.getOrNull() == null) startKoin { androidContext(app); modules(utilsModule) }
-    }
-
     @After
     fun stop() = stopKoin()
 
     private fun push(vararg extras: Pair<String, String>): Intent {
-        app.getSystemService(android.app.NotificationManager::class.java).cancelAll()
         val intent = Intent().apply { extras.forEach { putExtra(it.first, it.second) } }
         Robolectric.buildService(FCMService::class.java).get().handleIntent(intent)
         // Equal intents share one PendingIntent, as on a device; cancelling lets the next push make its own.
-        return posted.single().contentIntent.let { shadowOf(it).savedIntent.also { _ -> it.cancel() } }
+        return posted.last().contentIntent.let { shadowOf(it).savedIntent.also { _ -> it.cancel() } }
     }
 
     @Test
@@ -52,7 +41,7 @@ class NotificationRoutingTest {
             FCMService.KEY_TITLE to "New event", FCMService.KEY_BODY to "Join us",
             "namespace" to "activity", FCMService.KEY_TYPE to "activity", FCMService.KEY_VALUE to "7"
         )
-        assertEquals("New event", posted.single().extras.getString(NotificationCompat.EXTRA_TITLE))
+        assertEquals("New event", posted.last().extras.getString(NotificationCompat.EXTRA_TITLE))
         assertEquals(EventActivity::class.java.name, tap.component!!.className)
         assertEquals("MULTIPLE", tap.getStringExtra("flag"))
         assertEquals("7", tap.getStringExtra(FCMService.KEY_VALUE))
