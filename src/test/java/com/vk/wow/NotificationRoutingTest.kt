@@ -29,10 +29,11 @@ class NotificationRoutingTest {
     fun stop() = stopKoin()
 
     private fun push(vararg extras: Pair<String, String>): Intent {
+        app.getSystemService(android.app.NotificationManager::class.java).cancelAll()
         val intent = Intent().apply { extras.forEach { putExtra(it.first, it.second) } }
         Robolectric.buildService(FCMService::class.java).get().handleIntent(intent)
         // Equal intents share one PendingIntent, as on a device; cancelling lets the next push make its own.
-        return posted.last().contentIntent.let { shadowOf(it).savedIntent.also { _ -> it.cancel() } }
+        return posted.single().contentIntent.let { shadowOf(it).savedIntent.also { _ -> it.cancel() } }
     }
 
     @Test
@@ -41,7 +42,7 @@ class NotificationRoutingTest {
             FCMService.KEY_TITLE to "New event", FCMService.KEY_BODY to "Join us",
             "namespace" to "activity", FCMService.KEY_TYPE to "activity", FCMService.KEY_VALUE to "7"
         )
-        assertEquals("New event", posted.last().extras.getString(NotificationCompat.EXTRA_TITLE))
+        assertEquals("New event", posted.single().extras.getString(NotificationCompat.EXTRA_TITLE))
         assertEquals(EventActivity::class.java.name, tap.component!!.className)
         assertEquals("MULTIPLE", tap.getStringExtra("flag"))
         assertEquals("7", tap.getStringExtra(FCMService.KEY_VALUE))
