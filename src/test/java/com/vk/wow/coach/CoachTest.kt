@@ -14,6 +14,9 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import com.vk.wow.fragment.students.StudentDetailFragment
+import com.vk.wow.fragment.students.StudentTabsFragment
+import androidx.appcompat.app.AlertDialog
+import org.robolectric.shadows.ShadowDialog
 
 /** A coach signed in with three students of their own (pending, desugar, graduated) and another coach's student. */
 abstract class CoachTest : BackendTest() {
@@ -87,4 +90,25 @@ abstract class CoachTest : BackendTest() {
         supportFragmentManager.findFragmentByTag(StudentDetailFragment::class.java.name)
             ?.view?.findViewById<TextView>(R.id.tvUsername)?.text?.toString() == name
     }
+
+    /** Opens the All tab's row [position], as the coach does after log in. */
+    fun open(position: Int, name: String): View {
+        val activity = launch()
+        val tabs = activity.supportFragmentManager.findFragmentByTag(StudentTabsFragment::class.java.name)!!
+        waitUntil { tabs.childFragmentManager.findFragmentByTag("f0")?.view?.let { names(it) } == listOf("Amy", "Ben", "Cat") }
+        clickRow(tabs.childFragmentManager.findFragmentByTag("f0")!!.requireView(), position)
+        activity.awaitDetail(name)
+        return activity.supportFragmentManager.findFragmentByTag(StudentDetailFragment::class.java.name)!!.requireView()
+    }
+
+    fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    /** Picks [item] in the list dialog that clicking [field] opens. */
+    fun pick(field: View, item: String) {
+        field.performClick()
+        val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        val position = (0 until list.adapter.count).first { list.adapter.getItem(it) == item }
+        list.performItemClick(null, position, 0)
+    }
+
 }
