@@ -7,6 +7,7 @@ import com.vk.wow.Util
 import com.vk.wow.activity.AuthActivity
 import com.vk.wow.activity.MainActivity
 import com.vk.wow.activity.QuestionnaireActivity
+import com.vk.wow.activity.StudentsManagementActivity
 import com.vk.wow.fragment.BaseFragment
 import com.vk.wow.model.dtos.UserDto
 import com.vk.wow.model.vo.User
@@ -41,9 +42,10 @@ fun <T> BaseFragment<*>.request(flow: Flow<T>, action: (T) -> Unit) {
     }
 }
 
-/** A student without basic info fills in the questionnaire first; everyone else opens the main screen. */
+/** A student without basic info fills in the questionnaire first, a coach manages the students, everyone else opens the main screen. */
 fun Fragment.navUserHome(user: UserDto) {
     val home = if (user.role == "user" && user.profile.gender == null) QuestionnaireActivity::class.java
+    else if (user.role == "coach") StudentsManagementActivity::class.java
     else MainActivity::class.java
     startActivity(Intent(requireContext(), home))
     requireActivity().finish()
