@@ -22,6 +22,6 @@ internal class SharedStudentsViewModelLambda(
     private val parameters: ParametersDefinition?
 ) : Function0<ViewModel> {
     override fun invoke(): ViewModel = fragment.getKoin().getViewModel(
-        qualifier, owner = owner, clazz = StudentsViewModel::class, parameters = parameters
+        qualifier, state, owner, StudentsViewModel::class, parameters
     )
 }

@@ -22,6 +22,6 @@ internal class SharedTabViewModelLambda(
     private val parameters: ParametersDefinition?
 ) : Function0<ViewModel> {
     override fun invoke(): ViewModel = fragment.getKoin().getViewModel(
-        qualifier, owner = owner, clazz = TabViewModel::class, parameters = parameters
+        qualifier, state, owner, TabViewModel::class, parameters
     )
 }

@@ -22,9 +22,10 @@ class StudentRelevantFragmentStudentsViewModel(
         // only when absent; null state or parameters lambdas are passed through unchanged.
         return fragment.getKoin().getViewModel(
             qualifier,
-            owner = owner,
-            clazz = StudentsViewModel::class,
-            parameters = parameters
+            state,
+            owner,
+            StudentsViewModel::class,
+            parameters
         )
     }
 }

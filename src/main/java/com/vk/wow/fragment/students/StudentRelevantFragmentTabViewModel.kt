@@ -22,9 +22,10 @@ class StudentRelevantFragmentTabViewModel(
         // returns then; the same owner always yields the same TabViewModel.
         return fragment.getKoin().getViewModel(
             qualifier,
-            owner = owner,
-            clazz = TabViewModel::class,
-            parameters = parameters
+            state,
+            owner,
+            TabViewModel::class,
+            parameters
         )
     }
 }

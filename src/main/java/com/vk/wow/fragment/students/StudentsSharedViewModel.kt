@@ -23,5 +23,5 @@ class StudentsSharedViewModel(
      * owner whose store already holds one gets that instance back.
      */
     override fun invoke(): ViewModel =
-        fragment.getKoin().getViewModel(qualifier, owner = owner, clazz = StudentsViewModel::class, parameters = parameters)
+        fragment.getKoin().getViewModel(qualifier, state, owner, StudentsViewModel::class, parameters)
 }

@@ -23,6 +23,6 @@ class StudentsViewModelInitializer(
 ) : Function0<ViewModel> {
 
     override fun invoke(): ViewModel {
-        return fragment.getKoin().getViewModel(qualifier, owner = owner, clazz = StudentsViewModel::class, parameters = parameters)
+        return fragment.getKoin().getViewModel(qualifier, state, owner, StudentsViewModel::class, parameters)
     }
 }

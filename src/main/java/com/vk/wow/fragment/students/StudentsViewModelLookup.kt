@@ -19,5 +19,5 @@ class StudentsViewModelLookup(private val fragment: Fragment, private val qualif
   /**
    * The same owner and qualifier give back one shared instance.
    */
-  override fun invoke(): ViewModel = fragment.getKoin().getViewModel(qualifier, owner = owner, clazz = StudentsViewModel::class, parameters = parameters)
+  override fun invoke(): ViewModel = fragment.getKoin().getViewModel(qualifier, state, owner, StudentsViewModel::class, parameters)
 }

@@ -24,6 +24,7 @@ class StudentsViewModelProvider(
   override fun invoke(): StudentsViewModel {
     return fragment.getKoin().getViewModel(
       qualifier = qualifier,
+      state = state,
       owner = owner,
       clazz = StudentsViewModel::class,
       parameters = parameters,

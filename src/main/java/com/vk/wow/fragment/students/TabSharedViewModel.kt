@@ -23,5 +23,5 @@ class TabSharedViewModel(
      * one instance, because Koin reuses whatever that owner's store already holds.
      */
     override fun invoke(): ViewModel =
-        fragment.getKoin().getViewModel(qualifier, owner = owner, clazz = TabViewModel::class, parameters = parameters)
+        fragment.getKoin().getViewModel(qualifier, state, owner, TabViewModel::class, parameters)
 }

@@ -25,9 +25,10 @@ class TabViewModelInitializer(
     override fun invoke(): ViewModel {
         return fragment.getKoin().getViewModel(
             qualifier,
-            owner = owner,
-            clazz = TabViewModel::class,
-            parameters = parameters
+            state,
+            owner,
+            TabViewModel::class,
+            parameters
         )
     }
 }

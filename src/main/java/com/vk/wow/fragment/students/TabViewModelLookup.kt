@@ -19,5 +19,5 @@ class TabViewModelLookup(private val fragment: Fragment, private val qualifier: 
   /**
    * The same owner and qualifier give back one shared instance.
    */
-  override fun invoke(): ViewModel = fragment.getKoin().getViewModel(qualifier, owner = owner, clazz = TabViewModel::class, parameters = parameters)
+  override fun invoke(): ViewModel = fragment.getKoin().getViewModel(qualifier, state, owner, TabViewModel::class, parameters)
 }

@@ -28,6 +28,7 @@ class TabViewModelProvider(
     override fun invoke(): TabViewModel {
         return fragment.getKoin().getViewModel(
             qualifier = qualifier,
+            state = state,
             owner = owner,
             clazz = TabViewModel::class,
             parameters = parameters,

@@ -17,7 +17,7 @@ class TicketCounterInjector(
    * selects the unqualified definition.
    */
   override fun invoke(): TicketCounter {
-    return callbacks.getKoin().get(
+    return callbacks.getKoin().scopeRegistry.rootScope.get(
       clazz = TicketCounter::class,
       qualifier = qualifier,
       parameters = parameters
