@@ -22,10 +22,10 @@ class SearchTest : CoachTest() {
         assertEquals(SearchActivity::class.java.name, request.intent.component!!.className)
         val search = Robolectric.buildActivity(SearchActivity::class.java, request.intent).setup().get()
         val field = search.findViewById<EditText>(R.id.etSearch)
+        // Typing filters the students fetched when the screen opened.
+        waitUntil { search.searchingViewModel.students.isNotEmpty() }
         fun find(text: String): List<String> {
             field.setText(text)
-            pause(600)
-            waitUntil { search.searchingViewModel.students.isNotEmpty() }
             pause(600)
             return names(search.window.decorView, R.id.rvSearchContainer)
         }
