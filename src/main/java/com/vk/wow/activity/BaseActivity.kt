@@ -143,7 +143,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
 
     abstract fun initCollect()
 
-    protected fun showDialog(type: String, title: String, content: String, buttonText: String) {
+    fun showDialog(type: String, title: String, content: String, buttonText: String, onClick: (() -> Unit)? = null) {
         val dialogLayoutBinding =
             DialogOneButtonBinding.inflate(LayoutInflater.from(this), null, false)
 
@@ -159,6 +159,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         dialogLayoutBinding.btnDialog.text = buttonText
         dialogLayoutBinding.btnDialog.setOnClickListener {
             dialog.dismiss()
+            onClick?.invoke()
         }
     }
 

@@ -1,18 +1,14 @@
 package com.vk.wow.fragment
 
-import android.graphics.Color
-import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.Toast
-import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import com.vk.wow.activity.BaseActivity
-import com.vk.wow.databinding.DialogOneButtonBinding
 import java.lang.reflect.ParameterizedType
 import kotlinx.coroutines.Job
 
@@ -86,24 +82,8 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     }
 
     /**
-     * As BaseActivity.showDialog; onClick runs after the button has closed the dialog.
+     * The host activity's dialog; onClick runs after the button has closed it.
      */
-    fun showDialog(type: String, title: String, content: String, buttonText: String, onClick: (() -> Unit)? = null) {
-        val dialogLayoutBinding =
-            DialogOneButtonBinding.inflate(LayoutInflater.from(requireContext()), null, false)
-
-        val dialog = AlertDialog.Builder(requireContext())
-            .setView(dialogLayoutBinding.root)
-            .show()
-
-        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        dialogLayoutBinding.dialogIcon.setType(type)
-        dialogLayoutBinding.tvDialogTitle.text = title
-        dialogLayoutBinding.tvDialogContent.text = content
-        dialogLayoutBinding.btnDialog.text = buttonText
-        dialogLayoutBinding.btnDialog.setOnClickListener {
-            dialog.dismiss()
-            onClick?.invoke()
-        }
-    }
+    fun showDialog(type: String, title: String, content: String, buttonText: String, onClick: (() -> Unit)? = null) =
+        (requireActivity() as BaseActivity<*>).showDialog(type, title, content, buttonText, onClick)
 }
