@@ -29,6 +29,15 @@ private fun planOut(userId: Int): Row = (planOf(userId) ?: mapOf("user_id" to us
 private fun values(answer: Any?): List<Any?> = answer as? List<*> ?: listOfNotNull(answer?.toString()?.takeIf { it.isNotEmpty() })
 
 object CoachRoutes : Routes({
+    // Students count by their plan's status; every status but pending and graduated is in progress.
+    route("GET", "coach/home") { r ->
+        val statuses = table("users").filter { isStudentOf(it, r.userId) }.map { planOut(it.int("id")!!)["status"] }
+        mapOf(
+            "pending_count" to statuses.count { it == "pending" }, "graduated_count" to statuses.count { it == "graduated" },
+            "in_progress_count" to statuses.count { it != "pending" && it != "graduated" }, "notifications" to notificationsOf(r.userId)
+        )
+    }
+
     route("GET", "coach/students") { r ->
         val coachId = r.userId
         mapOf("students" to table("users").filter { isStudentOf(it, coachId) }.map { user ->

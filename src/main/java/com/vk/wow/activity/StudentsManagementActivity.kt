@@ -8,6 +8,7 @@ import com.vk.wow.databinding.ActivityStudentsManagementBinding
 import com.vk.wow.fragment.students.StudentDetailFragment
 import com.vk.wow.fragment.students.StudentRecordDetailFragment
 import com.vk.wow.fragment.students.StudentTabsFragment
+import com.vk.wow.fragment.students.StudentsManagementFragment
 import com.vk.wow.fragment.students.TicketCounterInjector
 import com.vk.wow.utilities.NotificationManager
 import com.vk.wow.utilities.Ticket
@@ -16,7 +17,7 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * The coach's student management: the student tabs first, then the screens its fragments ask for
+ * The coach's student management: the counts by status first, then the screens its fragments ask for
  * with tickets. A "flag" of STUDENTS_DETAIL (a notification) opens the student in "user_id" on top.
  */
 class StudentsManagementActivity : BaseActivity<ActivityStudentsManagementBinding>() {
@@ -47,8 +48,8 @@ class StudentsManagementActivity : BaseActivity<ActivityStudentsManagementBindin
         supportFragmentManager.beginTransaction()
             .replace(
                 R.id.studentContainer,
-                StudentTabsFragment.newInstance(StudentTabsFragment.createBundle(StudentTabsFragment.ALL)),
-                StudentTabsFragment::class.java.name
+                StudentsManagementFragment.newInstance(),
+                StudentsManagementFragment::class.java.name
             )
             .commit()
         if (intent.getStringExtra("flag") == "STUDENTS_DETAIL") {
@@ -80,6 +81,7 @@ class StudentsManagementActivity : BaseActivity<ActivityStudentsManagementBindin
      */
     private fun navigate(ticket: Ticket) {
         val fragment = when (ticket.destination) {
+            "STUDENTS" -> StudentTabsFragment.newInstance(ticket.b)
             "STUDENTS_DETAIL" -> StudentDetailFragment.newInstance(ticket.b)
             "STUDENTS_RECORD_DETAIL" ->
                 StudentRecordDetailFragment.newInstance(ticket.b, StudentRecordDetailFragment.TYPE_STUDENT)

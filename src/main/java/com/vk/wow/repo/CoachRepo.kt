@@ -4,12 +4,21 @@ import com.vk.wow.model.dtos.StudentDetailDto
 import com.vk.wow.model.dtos.coach.StudentRecords
 import com.vk.wow.model.request.UpdatePlanRequest
 import com.vk.wow.model.vo.StudentState
+import com.vk.wow.model.vo.coach.Home
+import com.vk.wow.model.vo.coach.StudentStatus
 import com.vk.wow.network.resources.CoachRemoteSource
 import com.vk.wow.network.resources.PlanRemoteSource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class CoachRepo(private val remote: CoachRemoteSource, private val planRemote: PlanRemoteSource) {
+
+    fun fetchHome(): Flow<Home> = flow {
+        val home = remote.fetchHome()
+        emit(Home(home.pendingCount, home.inProgressCount, home.graduatedCount, home.notifications.map {
+            StudentStatus(it.id, it.createdAt, it.message, it.readAt != null)
+        }))
+    }
 
     fun fetchStudents(): Flow<List<StudentState>> = flow {
         emit(remote.fetchStudents().students.map {

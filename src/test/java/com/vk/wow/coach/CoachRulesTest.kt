@@ -20,7 +20,7 @@ class CoachRulesTest : CoachTest() {
     @Test
     fun pendingStudentGetsNoPlanDialogBeforeTheFirstWeighIn() {
         storeStudents()
-        val detail = open(0, "Amy")
+        val detail = open(R.id.clPending, "Amy")
         assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.llButtonsOfUserInfo).visibility)
         detail.findViewById<View>(R.id.btnStatus).performClick()
         assertNull(ShadowDialog.getLatestDialog())
@@ -29,7 +29,7 @@ class CoachRulesTest : CoachTest() {
     @Test
     fun planOnlyChangeKeepsTheStatusAndARefusedChangeIsShown() {
         storeStudents()
-        val detail = open(1, "Ben")
+        val detail = open(R.id.clInProgress, "Ben")
         detail.findViewById<View>(R.id.cvEdit).performClick()
         var dialog = ShadowDialog.getLatestDialog()
         pick(dialog.findViewById(R.id.etSuggest), "healthy")

@@ -4,7 +4,9 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import backend.Backend
 import backend.int
 import com.vk.wow.BackendTest
@@ -91,12 +93,25 @@ abstract class CoachTest : BackendTest() {
             ?.view?.findViewById<TextView>(R.id.tvUsername)?.text?.toString() == name
     }
 
-    /** Opens the All tab's row [position], as the coach does after log in. */
-    fun open(position: Int, name: String): View {
+    /** The student tabs that clicking the count [count] opens, once the pager has scrolled to its tab. */
+    fun StudentsManagementActivity.openTabs(count: Int): Fragment {
+        waitUntil { findViewById<TextView>(R.id.tvPendingNumber).text.isNotEmpty() }
+        findViewById<View>(count).performClick()
+        waitUntil { supportFragmentManager.findFragmentByTag(StudentTabsFragment::class.java.name)?.view != null }
+        pause(1000)
+        return supportFragmentManager.findFragmentByTag(StudentTabsFragment::class.java.name)!!
+    }
+
+    /** The page of the tab that the student tabs show. */
+    fun Fragment.page(): View? =
+        childFragmentManager.findFragmentByTag("f" + requireView().findViewById<ViewPager2>(R.id.vpStudentContainer).currentItem)?.view
+
+    /** Opens [name], the only student of the tab that the count [count] leads to, as the coach does after log in. */
+    fun open(count: Int, name: String): View {
         val activity = launch()
-        val tabs = activity.supportFragmentManager.findFragmentByTag(StudentTabsFragment::class.java.name)!!
-        waitUntil { tabs.childFragmentManager.findFragmentByTag("f0")?.view?.let { names(it) } == listOf("Amy", "Ben", "Cat") }
-        clickRow(tabs.childFragmentManager.findFragmentByTag("f0")!!.requireView(), position)
+        val tabs = activity.openTabs(count)
+        waitUntil { tabs.page()?.let { names(it) } == listOf(name) }
+        clickRow(tabs.page()!!, 0)
         activity.awaitDetail(name)
         return activity.supportFragmentManager.findFragmentByTag(StudentDetailFragment::class.java.name)!!.requireView()
     }

@@ -16,6 +16,7 @@ class SearchTest : CoachTest() {
     fun searchByIdNicknameOrPhoneOpensThePickedStudent() {
         storeStudents()
         val activity = launch()
+        activity.openTabs(R.id.clPending)
         waitUntil { activity.findViewById<View>(R.id.ivSearch).isShown }
         activity.findViewById<View>(R.id.ivSearch).performClick()
         val request = shadowOf(activity).nextStartedActivityForResult

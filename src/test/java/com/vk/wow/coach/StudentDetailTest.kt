@@ -15,7 +15,7 @@ class StudentDetailTest : CoachTest() {
     @Test
     fun detailShowsProfileFiguresAndUpdatesPlan() {
         storeStudents()
-        val detail = open(1, "Ben")
+        val detail = open(R.id.clInProgress, "Ben")
         assertEquals("Reduction", detail.text(R.id.tvStatus))
         assertEquals("Desugar", detail.text(R.id.tvSuggest))
         val chart = detail.findViewById<View>(R.id.reductionChildContainer)

@@ -2,37 +2,42 @@ package com.vk.wow.coach
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.recyclerview.widget.RecyclerView
+import backend.Backend
 import com.google.android.material.tabs.TabLayout
 import com.vk.wow.R
-import com.vk.wow.fragment.students.StudentTabsFragment
+import com.vk.wow.fragment.students.StudentsManagementFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
 class StudentTabsTest : CoachTest() {
 
     @Test
-    fun coachSeesOwnStudentsByStatusAndOpensOne() {
+    fun coachSeesCountsAndOwnStudentsByStatusAndOpensOne() {
         storeStudents()
+        student("Eve", "0955", coach)
+        val note = Backend.insert("notifications", "user_id" to coach, "message" to "Ben weighed in", "created_at" to "2024-05-02 08:00")
         val activity = launch()
-        val tabs = activity.supportFragmentManager.findFragmentByTag(StudentTabsFragment::class.java.name)!!
-        fun page(i: Int): View? = tabs.childFragmentManager.findFragmentByTag("f$i")?.view
+        val home = activity.supportFragmentManager.findFragmentByTag(StudentsManagementFragment::class.java.name)!!.requireView()
+        waitUntil { home.text(R.id.tvPendingNumber) == "2" }
+        assertEquals("In progress 1", home.text(R.id.tvInProgress))
+        assertEquals("Graduated 1", home.text(R.id.tvGraduated))
+        clickRow(home, 0)
+        waitUntil { note["read_at"] != null }
+
+        val tabs = activity.openTabs(R.id.clGraduated)
+        waitUntil { tabs.page()?.let { names(it) } == listOf("Cat") }
         val strip = activity.findViewById<TabLayout>(R.id.tabLayout).getChildAt(0) as ViewGroup
         fun show(i: Int, expected: List<String>) {
             strip.getChildAt(i).performClick()
-            waitUntil { page(i)?.let { names(it) } == expected }
-            assertEquals(expected.isEmpty(), page(i)!!.findViewById<View>(R.id.emptyHint).visibility == View.VISIBLE)
+            waitUntil { tabs.page()?.let { names(it) } == expected }
+            assertEquals(expected.isEmpty(), tabs.page()!!.findViewById<View>(R.id.emptyHint).visibility == View.VISIBLE)
         }
 
-        show(0, listOf("Amy", "Ben", "Cat"))
-        show(1, listOf("Amy"))
-        show(2, listOf("Ben"))
+        show(0, listOf("Amy", "Ben", "Cat", "Eve"))
+        show(1, listOf("Amy", "Eve"))
         show(3, emptyList())
-        show(9, listOf("Cat"))
-
-        strip.getChildAt(2).performClick()
-        waitUntil { page(2)?.let { names(it) } == listOf("Ben") }
-        clickRow(page(2)!!, 0)
+        show(2, listOf("Ben"))
+        clickRow(tabs.page()!!, 0)
         activity.awaitDetail("Ben")
     }
 }

@@ -124,17 +124,18 @@ class StudentTabsFragment : BaseFragment<FragmentStudentTabsBinding>() {
 			// return null and select nothing.
 			tabLayoutMediator.attach()
 
-			// Preselect the tab matching the flag passed in the arguments
-			when (it.getString("flag")) {
-				// A null flag, or one not matched here such as GRADUATED, falls to index 6.
+			// Preselect the tab matching the flag passed in the arguments, once the pager is laid out:
+			// before that, its smooth scroll to a near page stops at the first page.
+			binding.vpStudentContainer.post { when (it.getString("flag")) {
+				// A null flag, or one not matched here such as GRADUATED, falls to the last tab.
 				ALL -> binding.tabLayout.getTabAt(0)?.select()
 				PENDING -> binding.tabLayout.getTabAt(1)?.select()
 				REDUCTION -> binding.tabLayout.getTabAt(2)?.select()
-				PAUSE -> binding.tabLayout.getTabAt(3)?.select()
-				TRANSITION -> binding.tabLayout.getTabAt(4)?.select()
-				FULLY_TRANSITION -> binding.tabLayout.getTabAt(5)?.select()
-				else -> binding.tabLayout.getTabAt(6)?.select()
-			}
+				PAUSE -> binding.tabLayout.getTabAt(8)?.select()
+				TRANSITION -> binding.tabLayout.getTabAt(6)?.select()
+				FULLY_TRANSITION -> binding.tabLayout.getTabAt(7)?.select()
+				else -> binding.tabLayout.getTabAt(9)?.select()
+			} }
 		}
 	}
 

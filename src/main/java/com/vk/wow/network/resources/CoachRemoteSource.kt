@@ -2,6 +2,7 @@ package com.vk.wow.network.resources
 
 import com.vk.wow.model.dtos.StudentDetailDto
 import com.vk.wow.model.dtos.StudentsDto
+import com.vk.wow.model.dtos.coach.CoachHomeDto
 import com.vk.wow.model.dtos.coach.StudentRecords
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -11,6 +12,9 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 
 interface CoachRemoteSource {
+    @GET("coach/home")
+    suspend fun fetchHome(): CoachHomeDto
+
     @GET("coach/students")
     suspend fun fetchStudents(): StudentsDto
 
