@@ -2,20 +2,15 @@ package com.vk.wow.fragment.auth
 
 import android.content.Intent
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.lifecycleScope
-import com.vk.wow.Util
 import com.vk.wow.activity.AuthActivity
 import com.vk.wow.activity.MainActivity
 import com.vk.wow.activity.QuestionnaireActivity
 import com.vk.wow.activity.StudentsManagementActivity
 import com.vk.wow.fragment.BaseFragment
+import com.vk.wow.fragment.record.request
 import com.vk.wow.model.dtos.UserDto
 import com.vk.wow.model.vo.User
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.onStart
-import kotlinx.coroutines.launch
 
 /** The User that AuthActivity keeps for the whole sign-in flow. */
 fun Fragment.authUser(): User = (requireActivity() as AuthActivity).getUser()
@@ -28,19 +23,8 @@ fun Fragment.navAuthStep(fragment: Fragment, addToBackStack: Boolean = true) {
         .commit()
 }
 
-fun <T> BaseFragment<*>.request(flow: Flow<T>, action: (T) -> Unit) {
-    lifecycleScope.launch {
-        flow.onStart { showLoading() }
-            .catch {
-                hideLoading()
-                Util.apiErrorHandle(requireContext(), it, ::showDialog)
-            }
-            .collectLatest {
-                hideLoading()
-                action(it)
-            }
-    }
-}
+/** The record screens' request, for a flow already built. */
+fun <T> BaseFragment<*>.request(flow: Flow<T>, action: (T) -> Unit) = request({ flow }, action)
 
 /** A student without basic info fills in the questionnaire first, a coach manages the students, everyone else opens the main screen. */
 fun Fragment.navUserHome(user: UserDto) {
