@@ -1,20 +1,15 @@
 package com.vk.wow.fragment.students
 
 import androidx.core.view.isVisible
-import androidx.lifecycle.lifecycleScope
 import com.vk.wow.R
-import com.vk.wow.Util
 import com.vk.wow.adapter.StudentManagementAdapter
 import com.vk.wow.databinding.FragmentStudentsManagementBinding
 import com.vk.wow.fragment.BaseFragment
+import com.vk.wow.fragment.auth.request
 import com.vk.wow.utilities.Ticket
 import com.vk.wow.viewModel.NotificationViewModel
 import com.vk.wow.viewModel.StudentsViewModel
 import com.vk.wow.viewModel.coach.TabViewModel
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.onCompletion
-import kotlinx.coroutines.flow.onStart
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -60,18 +55,5 @@ class StudentsManagementFragment : BaseFragment<FragmentStudentsManagementBindin
         binding.tvGraduated.text = getString(R.string.student_count, getString(R.string.l_graduated), home.graduatedCount)
         adapter.update(home.notifications)
         binding.emptyHint.isVisible = home.notifications.isEmpty()
-    }
-
-    private fun <T> request(flow: Flow<T>, onResult: (T) -> Unit) {
-        jobs.add(lifecycleScope.launchWhenStarted {
-            flow.onStart { showLoading() }
-                .onCompletion { hideLoading() }
-                .catch { e ->
-                    Util.apiErrorHandle(requireActivity(), e) { type, _, message, buttonText ->
-                        showDialog(type, getString(R.string.error), message, buttonText)
-                    }
-                }
-                .collect { onResult(it) }
-        })
     }
 }
