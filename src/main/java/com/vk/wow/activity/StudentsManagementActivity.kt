@@ -6,6 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import com.vk.wow.R
 import com.vk.wow.databinding.ActivityStudentsManagementBinding
 import com.vk.wow.fragment.students.StudentDetailFragment
+import com.vk.wow.fragment.students.StudentFatLossPlanFragment
 import com.vk.wow.fragment.students.StudentRecordDetailFragment
 import com.vk.wow.fragment.students.StudentTabsFragment
 import com.vk.wow.fragment.students.StudentsManagementFragment
@@ -83,6 +84,7 @@ class StudentsManagementActivity : BaseActivity<ActivityStudentsManagementBindin
         val fragment = when (ticket.destination) {
             "STUDENTS" -> StudentTabsFragment.newInstance(ticket.b)
             "STUDENTS_DETAIL" -> StudentDetailFragment.newInstance(ticket.b)
+            "STUDENTS_FAT_LOSS_PLAN" -> StudentFatLossPlanFragment.newInstance(ticket.b)
             "STUDENTS_RECORD_DETAIL" ->
                 StudentRecordDetailFragment.newInstance(ticket.b, StudentRecordDetailFragment.TYPE_STUDENT)
             else -> return

@@ -50,7 +50,7 @@ class CoachRulesTest : CoachTest() {
     }
 
     @Test
-    fun emptySuggestionIsRefusedAndTheDialogStays() {
+    fun emptySuggestionIsRefusedWithTheBackendsMessageAndTheDialogStays() {
         storeStudents()
         val activity = launch()
         val ticket = Ticket("STUDENTS_RECORD_DETAIL", StudentRecordDetailFragment.createBundle(ben, "2024-05-02"))
@@ -60,7 +60,7 @@ class CoachRulesTest : CoachTest() {
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.etSuggest).setText(" ")
         dialog.findViewById<View>(R.id.btnSubmit).performClick()
-        waitUntil { ShadowToast.getTextOfLatestToast()?.contains("422") == true }
+        waitUntil { ShadowToast.getTextOfLatestToast() == "The content field is required." }
         assertTrue(dialog.isShowing)
         assertTrue(Backend.table("suggestions").isEmpty())
     }

@@ -107,8 +107,7 @@ abstract class CoachTest : BackendTest() {
         childFragmentManager.findFragmentByTag("f" + requireView().findViewById<ViewPager2>(R.id.vpStudentContainer).currentItem)?.view
 
     /** Opens [name], the only student of the tab that the count [count] leads to, as the coach does after log in. */
-    fun open(count: Int, name: String): View {
-        val activity = launch()
+    fun open(count: Int, name: String, activity: StudentsManagementActivity = launch()): View {
         val tabs = activity.openTabs(count)
         waitUntil { tabs.page()?.let { names(it) } == listOf(name) }
         clickRow(tabs.page()!!, 0)

@@ -6,6 +6,7 @@ import android.widget.TextView
 import backend.Backend
 import com.google.android.material.tabs.TabLayout
 import com.vk.wow.R
+import com.vk.wow.fragment.students.StudentFatLossPlanFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
@@ -35,5 +36,27 @@ class StudentDetailTest : CoachTest() {
         val plan = Backend.table("plans").single { it["user_id"] == ben }
         assertEquals("pause" to "pause", plan["status"] to plan["plan"])
         assertEquals("desugar" to "pause", Backend.table("plan_change_records").single().let { it["from_plan"] to it["to_plan"] })
+    }
+
+    @Test
+    fun assignmentKeyShowsEachStudentsPlanAndBackReturnsToTheDetail() {
+        storeStudents()
+        Backend.table("plans").single { it["user_id"] == cat }["target_weight"] = 55.0
+        Backend.insert("surveys", "user_id" to ben, "personal_medical_history" to listOf("Asthma"))
+        Backend.insert("surveys", "user_id" to cat, "personal_medical_history" to listOf("Gout", "Anemia"))
+        val activity = launch()
+        for ((count, name, plan) in listOf(
+            Triple(R.id.clInProgress, "Ben", listOf("60.0 kg", "Asthma")),
+            Triple(R.id.clGraduated, "Cat", listOf("55.0 kg", "Gout、Anemia"))
+        )) {
+            open(count, name, activity)
+            activity.findViewById<View>(R.id.ivAssignment).performClick()
+            fun form() = activity.supportFragmentManager.findFragmentByTag(StudentFatLossPlanFragment::class.java.name)?.view
+            waitUntil { form()?.text(R.id.etPersonalMedicalHistory) == plan[1] }
+            assertEquals(plan[0], form()!!.text(R.id.etWeight))
+            activity.onBackPressed()
+            activity.awaitDetail(name)
+            repeat(2) { activity.onBackPressed() }
+        }
     }
 }

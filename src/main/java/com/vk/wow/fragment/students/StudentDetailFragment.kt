@@ -35,7 +35,6 @@ import com.vk.wow.utilities.Ticket
 import com.vk.wow.utilities.TicketCounter
 import com.vk.wow.utilities.calculateCookies
 import com.vk.wow.utilities.capitalizeString
-import com.vk.wow.utilities.formatDecimal
 import com.vk.wow.utilities.generateCookieList
 import com.vk.wow.viewModel.StudentsViewModel
 import com.vk.wow.viewModel.coach.StudentDetailViewModel
@@ -243,7 +242,7 @@ class StudentDetailFragment : BaseFragment<FragmentStudentDetailBinding>() {
             binding.includeFatLossPlanGraph.root.visibility = View.GONE
             binding.rvStudentRecord.visibility = View.GONE
             binding.includeFatLossPlan.root.visibility = View.VISIBLE
-            updateFatLossPlan(studentDetail)
+            binding.includeFatLossPlan.updateFatLossPlan(studentDetail, dateStyleGenerator)
         } else {
             binding.includeFatLossPlanProgress.root.visibility = View.VISIBLE
             binding.includeFatLossPlanGraph.root.visibility = View.VISIBLE
@@ -300,27 +299,6 @@ class StudentDetailFragment : BaseFragment<FragmentStudentDetailBinding>() {
                 )
             ) "||" else studentDetail.planDays
             tvCurrentCookie.text = studentDetail.cookies.sum().toString()
-        }
-    }
-
-    private fun updateFatLossPlan(studentDetail: StudentDetail) {
-        binding.includeFatLossPlan.apply {
-            // Without an initial body record there is no start weight, so a waiting hint is shown;
-            // otherwise the entry reads "<date title> <weight> kg".
-            if (studentDetail.plan.initBodyDailyRecordId == null) {
-                etBeforeTheStart.setText(getString(R.string.student_wait_weigh_hint))
-            } else {
-                etBeforeTheStart.setText(
-                    dateStyleGenerator.convertApiDateToDateFormat(studentDetail.userDateTime).title + " ${studentDetail.weight.weight} kg"
-
-                )
-            }
-            etWeight.setText(studentDetail.plan.targetWeight.formatDecimal() + " kg")
-            etPersonalMedicalHistory.setText(getMedicalHistory(studentDetail, NS_PERSONAL_MEDICAL_HISTORY))
-            etFamilyMedicalHistory.setText(getMedicalHistory(studentDetail, NS_FAMILY_MEDICAL_HISTORY))
-            etMedicationStatus.setText(getMedicalHistory(studentDetail, NS_PRESCRIPTION_MEDICINE))
-            etRelativeContraindications.setText(getRelativeContraindications(studentDetail))
-            etAbsoluteContraindications.setText(getAbsoluteContraindications(studentDetail))
         }
     }
 
@@ -567,50 +545,6 @@ class StudentDetailFragment : BaseFragment<FragmentStudentDetailBinding>() {
         recordPage = 1
         binding.nestedScrollView.scrollTo(0, 0)
     }
-
-    /**
-     * Builds a "、"-joined list for one survey namespace. The leading "No" stays only when nothing
-     * matches, so no entries give "No", and values A and B give "No、A、B", which becomes "A、B" once
-     * "No、" is stripped.
-     */
-    private fun getMedicalHistory(
-        dto: StudentDetail,
-        ns: String
-    ) = StringBuilder()
-        .append("No")
-        .apply {
-            for (value in dto.survey.filter { it.ns == ns }.map { it.value }) {
-                append("、$value")
-            }
-        }
-        .replace("No、".toRegex(), "")
-
-    /**
-     * Same "No" scheme as the medical history, over the selected absolute contraindications: none
-     * selected gives "No", and X and Y give "X、Y".
-     */
-    private fun getAbsoluteContraindications(dto: StudentDetail) = StringBuilder()
-        .append("No")
-        .apply {
-            for (name in dto.absoluteContraindications.filter { it.isSelected }.map { it.name }) {
-                append("、$name")
-            }
-        }
-        .replace("No、".toRegex(), "")
-
-    /**
-     * Same "No" scheme, over the selected relative contraindications.
-     */
-    private fun getRelativeContraindications(
-        dto: StudentDetail
-    ) = StringBuilder()
-        .append("No")
-        .apply {
-            for (name in dto.relativeContraindications.filter { it.isSelected }.map { it.name }) {
-                append("、$name")
-            }
-        }
-        .replace("No、".toRegex(), "")
 
     internal fun reductionViewChange() {
         studentsViewModel.setAssignmentVisible(true)

@@ -13,6 +13,7 @@ import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.shape.ShapeAppearanceModel
 import com.google.android.material.tabs.TabLayout
 import com.vk.wow.R
+import com.vk.wow.Util
 import com.vk.wow.activity.ForwardActivity
 import com.vk.wow.activity.StudentsManagementActivity
 import com.vk.wow.databinding.DialogSuggestBinding
@@ -209,7 +210,7 @@ class StudentRecordDetailFragment : BaseFragment<FragmentStudentRecordDetailBind
 
     internal fun onSuggestFailed(throwable: Throwable) {
         hideLoading()
-        showToast(throwable.message)
+        Util.apiErrorHandle(requireContext(), throwable) { _, _, message, _ -> showToast(message) }
     }
 
     internal fun onSuggestResult(dialog: AlertDialog, unit: Unit) {
