@@ -4,6 +4,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.vk.wow.R
+import com.vk.wow.Util
 import com.vk.wow.databinding.LayoutCheckInSuccessBinding
 import com.vk.wow.fragment.BaseFragment
 import com.vk.wow.viewModel.EventViewModel
@@ -34,8 +35,8 @@ class CheckInFragment : BaseFragment<LayoutCheckInSuccessBinding>() {
                 .onStart { binding.progressBar2.visibility = View.VISIBLE }
                 .catch {
                     binding.progressBar2.visibility = View.GONE
-                    showDialog("FAILURE", getString(R.string.error), it.message ?: "", getString(R.string.ok)) {
-                        requireActivity().onBackPressed()
+                    Util.apiErrorHandle(requireContext(), it) { type, _, message, buttonText ->
+                        showDialog(type, getString(R.string.error), message, buttonText) { requireActivity().onBackPressed() }
                     }
                 }
                 .collectLatest { result ->

@@ -13,6 +13,7 @@ import com.journeyapps.barcodescanner.ScanContract
 import com.journeyapps.barcodescanner.ScanIntentResult
 import com.journeyapps.barcodescanner.ScanOptions
 import com.vk.wow.R
+import com.vk.wow.Util
 import com.vk.wow.adapter.TicketAdapter
 import com.vk.wow.databinding.FragmentMultipleTicketEventBinding
 import com.vk.wow.fragment.BaseFragment
@@ -188,11 +189,18 @@ class MultipleTicketEventFragment : BaseFragment<FragmentMultipleTicketEventBind
         // least CREATED.
         lifecycleScope.launchWhenCreated {
             eventViewModel.fetchPayment(orderID)
-                .onStart {
-                }
+                .onStart { showLoading() }
                 .catch {
+                    hideLoading()
+                    Util.apiErrorHandle(requireContext(), it, ::showDialog)
                 }
-                .collectLatest {
+                .collectLatest { payment ->
+                    hideLoading()
+                    val fragment = PaymentFragment.newInstance(payment)
+                    parentFragmentManager.beginTransaction()
+                        .replace(R.id.eventContainer, fragment, fragment.javaClass.name)
+                        .addToBackStack(javaClass.name)
+                        .commit()
                 }
         }.let {
             jobs.add(it)

@@ -1,7 +1,5 @@
 package com.vk.wow.fragment.event
 
-import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -140,11 +138,7 @@ class EventJobsTest : EventTestBase() {
         assertEquals(listOf("pending", "Bea Chen", "north", "vegetarian", null),
             listOf(order["status"], order["name"], order["region"], order["meal"], order["roommate"]))
         click(R.id.btnGoToPayment)
-        screen<PaymentFragment>()
-        val web = view<WebView>(R.id.payment)
-        assertEquals("file:///android_asset/ecpay.html", shadowOf(web).lastLoadedUrl)
-        shadowOf(web).webViewClient.onPageFinished(web, shadowOf(web).lastLoadedUrl)
-        val js = shadowOf(web).lastEvaluatedJavascript
+        val js = paymentForm()
         assertTrue(js, js.contains("MerchantTradeNo')[0].value='WOW00000001'") && js.contains("TotalAmount')[0].value='150'"))
         val page = activity.assets.open("ecpay.html").reader().readText()
         assertTrue(page.contains("<form name=\"pay\""))
@@ -156,6 +150,27 @@ class EventJobsTest : EventTestBase() {
         open(id)
         screen<MultipleTicketEventFragment>()
         assertEquals(string(R.string.checkin), button(row(R.id.rvTicket, 0)).text)
+    }
+
+    @Test
+    fun studentPaysTwoPendingOrdersFromTheirCards() {
+        val id = event(user("Acme", "admin"), mapOf("name" to "VIP", "price" to "150"), mapOf("name" to "Day", "price" to "80"))
+        val me = me("Bea")
+        order(me, 1, "pending"); order(me, 2, "pending")
+        open(id)
+        screen<MultipleTicketEventFragment>()
+        assertEquals(string(R.string.payment), button(row(R.id.rvTicket, 1)).text)
+        button(row(R.id.rvTicket, 1)).performClick()
+        assertTrue(paymentForm().contains("MerchantTradeNo')[0].value='WOW00000002'"))
+        activity.onBackPressed()
+        screen<MultipleTicketEventFragment>()
+        button(row(R.id.rvTicket, 0)).performClick()
+        assertTrue(paymentForm().contains("MerchantTradeNo')[0].value='WOW00000001'"))
+        activity.onBackPressed()
+        screen<MultipleTicketEventFragment>()
+        click(R.id.paymentHint)
+        assertTrue(paymentForm().contains("TotalAmount')[0].value='150'"))
+        assertEquals(listOf("pending", "pending"), Backend.table("payments").map { it["status"] })
     }
 
     @Test
@@ -186,6 +201,8 @@ class EventJobsTest : EventTestBase() {
         screen<RegistrationInfoFragment>()
         val order = Backend.table("activity_orders").single()
         assertEquals(listOf("Bea Lin", "bea@example.com", "south"), listOf(order["name"], order["email"], order["region"]))
+        assertEquals(listOf(order["phone"], "${order["id"]}", "2099-01-01 23:59"),
+            listOf(column(R.id.phone), column(R.id.orderID), column(R.id.editDeadline)))
     }
 
     @Test
@@ -195,15 +212,37 @@ class EventJobsTest : EventTestBase() {
         open(id)
         screen<MultipleTicketEventFragment>()
         button(row(R.id.rvTicket, 0)).performClick()
-        val scan = shadowOf(activity).nextStartedActivityForResult
-        assertEquals("com.google.zxing.client.android.SCAN", scan.intent.action)
-        shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", "$id"))
+        assertEquals("com.google.zxing.client.android.SCAN", scan("$id").action)
         screen<CheckInFragment>()
         waitFor("check-in result") { text(R.id.activityName).isNotEmpty() }
 
         assertEquals(listOf("Harbour run", "VIP", "Bea", "${UserInstance.id}"),
             listOf(text(R.id.activityName), text(R.id.ticketName), text(R.id.checkInNickname), text(R.id.checkInUserID)))
         assertEquals(id, Backend.table("checkins").single()["activity_id"])
+    }
+
+    @Test
+    fun refusedCheckInCodeShowsTheBackendsMessage() {
+        val id = event(user("Acme", "admin"), mapOf())
+        order(me("Bea"), 1, "registered")
+        open(id)
+        screen<MultipleTicketEventFragment>()
+        button(row(R.id.rvTicket, 0)).performClick()
+        scan("999")
+        screen<CheckInFragment>()
+        waitFor("check-in refusal") { runCatching { dialogText() }.getOrNull() == "Activity not found." }
+        dialog().findViewById<View>(R.id.btnDialog).performClick()
+        screen<MultipleTicketEventFragment>()
+        assertTrue(Backend.table("checkins").isEmpty())
+    }
+
+    /** The payment page on screen, as it fills the billing form once its page has loaded. */
+    private fun paymentForm(): String {
+        screen<PaymentFragment>()
+        val web = view<WebView>(R.id.payment)
+        assertEquals("file:///android_asset/ecpay.html", shadowOf(web).lastLoadedUrl)
+        shadowOf(web).webViewClient.onPageFinished(web, shadowOf(web).lastLoadedUrl)
+        return shadowOf(web).lastEvaluatedJavascript
     }
 
     private inline fun <reified T : View> find(): T = views(dialog().window!!.decorView).filterIsInstance<T>().first()

@@ -1,7 +1,5 @@
 package com.vk.wow.fragment.event
 
-import android.app.Activity
-import android.content.Intent
 import android.widget.Button
 import android.widget.CheckBox
 import backend.Backend
@@ -16,7 +14,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import retrofit2.HttpException
 
 class EventRulesTest : EventTestBase() {
@@ -78,11 +75,19 @@ class EventRulesTest : EventTestBase() {
         open(other)
         screen<MultipleTicketEventFragment>()
         row(R.id.rvTicket, 0).findViewById<Button>(R.id.btnRegister).performClick()
-        val scan = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", "$id"))
+        scan("$id")
         screen<CheckInFragment>()
-        waitFor("check-in refusal") { runCatching { dialogText() }.getOrNull()?.contains("422") == true }
+        waitFor("check-in refusal") { runCatching { dialogText() }.getOrNull() == "No paid registration for this activity." }
         assertTrue(Backend.table("checkins").isEmpty())
+
+        val unpaid = event(admin, mapOf("price" to "90"))
+        order(bea, 3, "pending")
+        Backend.table("payments").clear()
+        open(unpaid)
+        screen<MultipleTicketEventFragment>()
+        row(R.id.rvTicket, 0).findViewById<Button>(R.id.btnRegister).performClick()
+        waitFor("payment refusal") { runCatching { dialogText() }.getOrNull() == "No payment for this order." }
+        screen<MultipleTicketEventFragment>()
     }
 
     @Test

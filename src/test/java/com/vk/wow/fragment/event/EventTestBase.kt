@@ -1,5 +1,6 @@
 package com.vk.wow.fragment.event
 
+import android.app.Activity
 import android.app.Dialog
 import android.content.DialogInterface
 import android.content.Intent
@@ -55,13 +56,21 @@ abstract class EventTestBase : BackendTest() {
     fun order(userId: Int, ticketId: Int, status: String) = Backend.insert("activity_orders", mapOf("activity_id" to
         Backend.find("tickets", ticketId)!!["activity_id"], "ticket_id" to ticketId, "user_id" to userId, "status" to status,
         "name" to "Amy", "email" to "amy@example.com", "phone" to "0911", "address" to "1 Road", "region" to "north",
-        "meal" to null, "roommate" to null, "created_at" to "2024-01-01T00:00:00Z")).int("id")!!
+        "meal" to null, "roommate" to null, "created_at" to "2024-01-01T00:00:00Z")).int("id")!!.also {
+        // A pending order waits on its unpaid payment, as the stand-in's registration leaves it.
+        if (status == "pending") Backend.insert("payments", "activity_order_id" to it, "payment_number" to "WOW%08d".format(it), "status" to "pending")
+    }
 
     /** Opens EventActivity the way FCMService and NotificationManager do. */
     fun open(eventId: Int?) {
         val intent = Intent(RuntimeEnvironment.getApplication(), EventActivity::class.java).putExtra("flag", "MULTIPLE")
             .putExtra("link_type", "activity").putExtra("link_value", eventId?.toString())
         activity = Robolectric.buildActivity(EventActivity::class.java, intent).setup().get()
+    }
+
+    /** Answers the QR scanner that a ticket card's check-in button started with [code]; gives the scanner's intent. */
+    fun scan(code: String): Intent = shadowOf(activity).nextStartedActivityForResult.intent.also {
+        shadowOf(activity).receiveResult(it, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", code))
     }
 
     fun waitFor(what: String, condition: () -> Boolean) {
