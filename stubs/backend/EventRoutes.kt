@@ -111,7 +111,7 @@ object EventRoutes : Routes({
         if (eventTime(ticket.str("start_at"))?.isAfter(current) != false || eventTime(ticket.str("end_at"))?.isBefore(current) != false)
             throw HttpError(422, "Registration is closed.")
         if ((ticketJson(ticket, 0)["tickets_available_count"] as Int) < 1) throw HttpError(422, "Sold out.")
-        if (activityOrders(a.int("id")).any { it.int("user_id") == r.userId }) throw HttpError(422, "Already registeredStatuses.")
+        if (activityOrders(a.int("id")).any { it.int("user_id") == r.userId }) throw HttpError(422, "Already registered.")
         val free = (ticket.num("price") ?: 0.0).toInt() <= 0
         val order = insert("activity_orders", registrationForm(r) + mapOf("activity_id" to a["id"], "ticket_id" to ticket["id"],
             "user_id" to r.userId, "status" to if (free) "registered" else "pending", "created_at" to eventNow(), "updated_at" to eventNow(),
