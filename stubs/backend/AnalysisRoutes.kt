@@ -2,10 +2,10 @@ package backend
 
 import java.time.LocalDate
 
-/** One record per day (the day's latest body record, with body_record_id), oldest day first. */
+/** One record per day (the day's latest body record, with body_record_id and its fat), oldest day first. */
 fun dailyRecords(userId: Int): List<Row> = Backend.table("body_records").filter { it.int("user_id") == userId }
     .groupBy { it.str("user_date") }.values
-    .map { day -> day.sortedBy { it.str("user_datetime") ?: "" }.last().toMutableMap().apply { this["body_record_id"] = this["id"] } }
+    .map { day -> bodyRecordOut(day.sortedBy { it.str("user_datetime") ?: "" }.last()).apply { this["body_record_id"] = this["id"] } }
     .sortedBy { it.str("user_date") }
 
 fun planOf(userId: Int): Row? = Backend.table("plans").lastOrNull { it.int("user_id") == userId }

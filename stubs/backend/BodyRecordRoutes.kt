@@ -16,19 +16,22 @@ private fun measurement(fields: Row): Row {
     }
 }
 
+/** A body record as every answer carries it: with its fat mass, worked out from its weight and fat rate. */
+fun bodyRecordOut(row: Row): Row = (row + ("fat" to (row.num("weight") ?: 0.0) * (row.num("fat_rate") ?: 0.0) / 100)).toMutableMap()
+
 object BodyRecordRoutes : Routes({
     route("POST", "body-records") { r ->
         val id = r.userId
-        insert("body_records", measurement(r.fields()) + ("user_id" to id))
+        bodyRecordOut(insert("body_records", measurement(r.fields()) + ("user_id" to id)))
     }
 
     route("POST", "guest-body-records") { r ->
         val id = r.userId
         val fields = r.fields()
         if (fields.str("nickname").isNullOrEmpty()) throw HttpError(422, "The nickname field is required.")
-        insert("guest_body_records", measurement(fields) + mapOf(
+        bodyRecordOut(insert("guest_body_records", measurement(fields) + mapOf(
             "user_id" to id, "nickname" to fields.str("nickname"), "age" to fields.int("age"),
             "gender" to fields.str("gender"), "height_type" to fields.str("height_type"), "height" to fields.num("height")
-        ))
+        )))
     }
 })

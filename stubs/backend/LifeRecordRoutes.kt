@@ -22,7 +22,7 @@ private fun dateTime(fields: Row): String = fields.str("datetime")
 private fun bodyRecords(userId: Int, from: String, to: String): List<Row> = Backend.table("body_records")
     .filter { it.int("user_id") == userId && it.str("user_date")!! in from..to }
     .sortedByDescending { it.str("user_datetime") }
-    .map { (it + ("fat" to (it.num("weight") ?: 0.0) * (it.num("fat_rate") ?: 0.0) / 100)).toMutableMap() }
+    .map(::bodyRecordOut)
 
 object LifeRecordRoutes : Routes({
     route("GET", "life-records/{date}") { r ->

@@ -59,8 +59,9 @@ class ForwardActivityTest : BackendTest() {
         }
     }
 
-    private fun weigh(userId: Int, date: String, weight: Double, fat: Double = 20.0) = Backend.insert(
-        "body_records", "user_id" to userId, "user_date" to date, "user_datetime" to "$date 08:00:00", "weight" to weight, "fat" to fat
+    /** A weighing as the scale stores it: weight and fat rate; the fat is the stand-in's to work out. */
+    private fun weigh(userId: Int, date: String, weight: Double, fatRate: Double = 20.0) = Backend.insert(
+        "body_records", "user_id" to userId, "user_date" to date, "user_datetime" to "$date 08:00:00", "weight" to weight, "fat_rate" to fatRate
     )
 
     private fun text(id: Int): String = activity.findViewById<TextView>(id).text.toString()
@@ -87,11 +88,11 @@ class ForwardActivityTest : BackendTest() {
         val id = user()
         weigh(id, day(30), 85.0, 28.0)
         weigh(id, day(7), 80.0, 25.0)
-        weigh(id, today.toString(), 77.5, 23.0)
+        weigh(id, today.toString(), 77.5, 24.0)
         open(R.string.forward_core_data)
         awaitText(R.id.tvAfterWeight, "77.50")
 
-        assertEquals(listOf(day(7), today.toString(), "7 days", "80.00", "-2.5", "-2.0", "Amy"), listOf(text(R.id.tvStartDate),
+        assertEquals(listOf(day(7), today.toString(), "7 days", "80.00", "-2.5", "-1.4", "Amy"), listOf(text(R.id.tvStartDate),
             text(R.id.tvEndDate), text(R.id.tvPeriod), text(R.id.tvBeforeWeight), weightDiff(), fatDiff(), text(R.id.tvUsername)))
         assertEquals(false to true, visible(R.id.tvNext) to visible(R.id.tvShare))
 
@@ -105,13 +106,13 @@ class ForwardActivityTest : BackendTest() {
     @Test
     fun fatLossCurveShowsTheRangeAndThePlansStartAgainstTheBest() {
         val id = user()
-        weigh(id, day(20), 82.0, 26.0)
-        weigh(id, day(10), 78.0, 24.5)
+        weigh(id, day(20), 82.0, 25.0)
+        weigh(id, day(10), 78.0, 20.0)
         weigh(id, day(2), 79.0, 25.0)
         open(R.string.forward_fat_loss_curve_history)
         awaitText(R.id.tvDatetimePeriod, "${day(20)} - ${day(2)}")
 
-        assertEquals(listOf("82.00", "78.00", day(20), day(10), "10 days", "-4.0", "-1.5"), listOf(text(R.id.tvBeforeWeight),
+        assertEquals(listOf("82.00", "78.00", day(20), day(10), "10 days", "-4.0", "-4.9"), listOf(text(R.id.tvBeforeWeight),
             text(R.id.tvAfterWeight), text(R.id.tvStartDate), text(R.id.tvEndDate), text(R.id.tvPeriod), weightDiff(), fatDiff()))
         assertEquals(false to true, visible(R.id.tvNext) to visible(R.id.tvShare))
     }
@@ -228,8 +229,9 @@ class ForwardActivityTest : BackendTest() {
 
         click(R.id.tvNext)
         assertTrue(step() is SelectPictureFragment)
-        assertEquals(listOf(day(20), day(10), "10 days", "83.0", "76.0"), listOf(text(R.id.tvTwoRecordsStartDate),
-            text(R.id.tvTwoRecordsEndDate), text(R.id.tvTwoRecordsPeriod), text(R.id.tvBeforeWeight), text(R.id.tvAfterWeight)))
+        assertEquals(listOf(day(20), day(10), "10 days", "83.0", "76.0", "16.6", "15.2", "-1.4"), listOf(text(R.id.tvTwoRecordsStartDate),
+            text(R.id.tvTwoRecordsEndDate), text(R.id.tvTwoRecordsPeriod), text(R.id.tvBeforeWeight), text(R.id.tvAfterWeight),
+            text(R.id.tvBeforeFat), text(R.id.tvAfterFat), fatDiff()))
     }
 
     @Test

@@ -51,7 +51,7 @@ abstract class CoachTest : BackendTest() {
 
     fun record(user: Int, day: String, weight: Double, fat: Double) = Backend.insert(
         "body_records", "user_id" to user, "user_date" to day, "user_datetime" to "$day 08:00",
-        "weight" to weight, "fat" to fat, "fat_rate" to fat * 100 / weight, "gender" to "male"
+        "weight" to weight, "fat_rate" to fat * 100 / weight, "gender" to "male"
     )
 
     fun launch(intent: Intent = Intent()): StudentsManagementActivity = Robolectric.buildActivity(

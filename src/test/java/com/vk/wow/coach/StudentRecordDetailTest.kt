@@ -32,6 +32,7 @@ class StudentRecordDetailTest : CoachTest() {
             as StudentRecordDetailFragment?
         waitUntil { record()?.view != null && record()!!.binding.weightWrap.tvWeight.text.toString() == "-2.0" }
         val binding = record()!!.binding
+        assertEquals("-2.0", binding.fatLossWrap.tvWeight.text.toString())
         assertEquals("1500 ml", binding.tvDrinkWater.text.toString())
         val chart = activity.findViewById<LineChart>(R.id.lineChart)
         waitUntil { chart.data?.dataSets?.single()?.values?.map { it.y } == listOf(68f, 66f) }
