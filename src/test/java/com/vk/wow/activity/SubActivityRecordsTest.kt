@@ -199,6 +199,37 @@ class SubActivityRecordsTest : BackendTest() {
     }
 
     @Test
+    fun trendKeepsTheLastPeriodThatLoadedWhenACustomOneIsRefused() {
+        val id = signIn()
+        fun weigh(daysAgo: Long) = LocalDate.now().minusDays(daysAgo).toString().let {
+            Backend.insert("body_records", "user_id" to id, "user_date" to it, "user_datetime" to "$it 08:00", "weight" to 70.0)
+        }
+        weigh(3)
+        weigh(20)
+        fun apply(tab: Int) {
+            click(R.id.datePicker)
+            dialog().findViewById<TabLayout>(R.id.tab).getTabAt(tab)!!.select()
+            dialog().findViewById<View>(R.id.btnApply).performClick()
+            idle()
+        }
+        start("TREND")
+        idle { rows(R.id.rvTrend) == 1 }
+        apply(1)
+        idle { rows(R.id.rvTrend) == 2 }
+        // The custom period with no dates.
+        apply(3)
+        assertTrue(errorText()!!.startsWith("Invalid date"))
+
+        weigh(10)
+        view<RecyclerView>(R.id.rvTrend).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle { text(R.id.weightValue) == "70.00 kg" }
+        click(R.id.imgBack)
+        idle { activity.findViewById<RecyclerView>(R.id.rvTrend)?.adapter?.itemCount == 3 }
+        assertEquals(getPeriodText(-30), text(R.id.tvTrendFilterPeriod))
+        assertEquals(3, rows(R.id.rvTrend))
+    }
+
+    @Test
     fun anArticleShowsItsStoredCommentsAndAPushedOneIsFetchedByItsId() {
         signIn()
         val comment = mapOf("comment" to "Well said", "by_user_profile" to mapOf("nickname" to "Amy"), "created_at" to "2024-05-01")

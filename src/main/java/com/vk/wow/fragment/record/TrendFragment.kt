@@ -51,8 +51,12 @@ class TrendFragment : BaseFragment<FragmentTrendBinding>() {
 
     override fun initCollect() = Unit
 
-    override fun initRequest() {
+    override fun initRequest() = load(period)
+
+    // The period is kept only once its weighings have come.
+    private fun load(period: String) {
         request({ recordViewModel.fetchBodyRecords(period.substringBefore(" - "), period.substringAfter(" - ")) }) {
+            this.period = period
             binding.tvTrendFilterPeriod.text = period
             trendAdapter.update(it.bodyRecords)
             showChange(binding.trendWeight.tvWeight, binding.trendWeight.ivArrow, it.bodyRecords.map { record -> record.weight })
@@ -90,9 +94,8 @@ class TrendFragment : BaseFragment<FragmentTrendBinding>() {
             imgClose.setOnClickListener { dialog.dismiss() }
             btnCancel.setOnClickListener { dialog.dismiss() }
             btnApply.setOnClickListener {
-                period = if (customDatePeriod.visibility == View.VISIBLE) "${startDate.text} - ${endDate.text}" else tvPeriod.text.toString()
                 dialog.dismiss()
-                initRequest()
+                load(if (customDatePeriod.visibility == View.VISIBLE) "${startDate.text} - ${endDate.text}" else tvPeriod.text.toString())
             }
         }
     }
