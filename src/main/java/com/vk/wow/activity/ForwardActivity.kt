@@ -21,6 +21,8 @@ import timber.log.Timber
 class ForwardActivity : BaseActivity<ActivityForwardBinding>() {
     private var onFunctionClickListenerImp : SubActivity.OnFunctionClickListener? = null
     private val forwardViewModel : ForwardViewModel by viewModel()
+    // The step at which Share takes Next's place; the record to the coach has two steps.
+    private var lastStep = SelectStep.THIRD
 
     var onSharedClickedAction: (()-> Unit)? = null
 
@@ -42,7 +44,7 @@ class ForwardActivity : BaseActivity<ActivityForwardBinding>() {
         intent.getStringExtra("flag")?.let { navFragment(it) }
 
         // Back walks the steps in reverse: THIRD returns to SECOND and swaps Share back for Next,
-        // SECOND returns to FIRST, and FIRST closes the activity.
+        // SECOND returns to FIRST (swapping Share back for Next too), and FIRST closes the activity.
         binding.imgBack.setOnClickListener {
 
             when(forwardViewModel.stepOfLayout.value){
@@ -52,6 +54,7 @@ class ForwardActivity : BaseActivity<ActivityForwardBinding>() {
                 }
                 SelectStep.SECOND ->{
                     forwardViewModel.setSelectStep(SelectStep.FIRST)
+                    binding.tvShare.visibility = View.GONE
                     binding.tvNext.visibility = View.VISIBLE
                 }
                 else -> {
@@ -69,6 +72,10 @@ class ForwardActivity : BaseActivity<ActivityForwardBinding>() {
             when(forwardViewModel.stepOfLayout.value){
                 SelectStep.FIRST ->{
                     forwardViewModel.setSelectStep(SelectStep.SECOND)
+                    if (lastStep == SelectStep.SECOND) {
+                        binding.tvNext.visibility = View.GONE
+                        binding.tvShare.visibility = View.VISIBLE
+                    }
                 }
                 SelectStep.SECOND -> {
                     // THIRD is the last step, so Next is hidden and Share takes its place.
@@ -145,7 +152,10 @@ class ForwardActivity : BaseActivity<ActivityForwardBinding>() {
             // These screens keep whatever step the view model holds and walk through the steps
             // with Next.
             getString(R.string.forward_photo_comparison) -> PhotoComparisonFragment.newInstance()
-            getString(R.string.forward_forward_the_record_to_the_coach) -> ForwardRecordToCoachFragment.newInstance()
+            getString(R.string.forward_forward_the_record_to_the_coach) -> {
+                lastStep = SelectStep.SECOND
+                ForwardRecordToCoachFragment.newInstance()
+            }
             else ->{
                 null
             }

@@ -177,8 +177,11 @@ class ForwardActivityTest : BackendTest() {
         val detail = screen().childFragmentManager.findFragmentByTag(StudentRecordDetailFragment::class.java.name)!!
         assertEquals(StudentRecordDetailFragment::class.java, detail.javaClass)
         assertEquals(id to today.toString(), detail.requireArguments().getInt("id") to detail.requireArguments().getString("date"))
+        // The detail is the last step: Share stands in Next's place at once.
+        assertEquals(false to true, visible(R.id.tvNext) to visible(R.id.tvShare))
         click(R.id.imgBack)
         assertNull(screen().childFragmentManager.findFragmentByTag(StudentRecordDetailFragment::class.java.name))
+        assertEquals(true to false, visible(R.id.tvNext) to visible(R.id.tvShare))
     }
 
     @Test
