@@ -2,12 +2,17 @@ package com.vk.wow.activity
 
 import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.view.GravityCompat
+import androidx.core.view.isVisible
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
+import com.google.android.material.navigation.NavigationView
 import com.vk.wow.R
 import com.vk.wow.Util
 import com.vk.wow.adapter.MainViewPagerAdapter
 import com.vk.wow.databinding.LayoutMainBinding
+import com.vk.wow.databinding.LayoutNavigationHeaderBinding
 import com.vk.wow.fragment.home.HomeFragment
 import com.vk.wow.instance.UserInstance
 import com.vk.wow.model.dtos.HomeDto
@@ -24,6 +29,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MainActivity : BaseActivity<LayoutMainBinding>() {
     private val mainViewModel: MainViewModel by viewModel()
+    val header by lazy { LayoutNavigationHeaderBinding.bind(findViewById<NavigationView>(R.id.navigationView).getHeaderView(0)) }
 
     // A finished weighing (RESULT_OK) reloads the home figures.
     val startForResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
@@ -33,21 +39,37 @@ class MainActivity : BaseActivity<LayoutMainBinding>() {
     override fun init() {
         super.init()
         containerTopMarginSetup(binding.toolbar)
-        binding.unreadMark.setOnClickListener {
-            startActivity(Intent(this, SubActivity::class.java).putExtra("flag", "NOTIFICATION"))
-        }
+        binding.unreadMark.setOnClickListener { openNotifications() }
+        header.notification.setOnClickListener { openNotifications() }
 
         Glide.with(this)
             .load(R.drawable.bg_auth)
             .into(binding.background)
-        binding.avatar.setOnClickListener {
-            startActivity(Intent(this, MyActivity::class.java).putExtra("flag", "WEIGHT"))
+        val drawer = findViewById<DrawerLayout>(R.id.drawerLayout)
+        binding.avatar.setOnClickListener { drawer.openDrawer(GravityCompat.START) }
+        // One item for each screen that has no other way in.
+        findViewById<NavigationView>(R.id.navigationView).setNavigationItemSelectedListener {
+            val (screen, flag) = when (it.itemId) {
+                R.id.navWeight -> MyActivity::class.java to "WEIGHT"
+                R.id.navFat -> MyActivity::class.java to "FAT"
+                R.id.navFatRate -> MyActivity::class.java to "FAT_RATE"
+                R.id.navContactUs -> MyActivity::class.java to "CONTACT_US"
+                else -> SubActivity::class.java to "VISITOR"
+            }
+            startActivity(Intent(this, screen).putExtra("flag", flag))
+            drawer.closeDrawers()
+            true
         }
+    }
+
+    private fun openNotifications() {
+        startActivity(Intent(this, SubActivity::class.java).putExtra("flag", "NOTIFICATION"))
     }
 
     override fun onStart() {
         super.onStart()
         EventBus.getDefault().register(this)
+        fetchUser()
     }
 
     override fun onStop() {
@@ -77,13 +99,26 @@ class MainActivity : BaseActivity<LayoutMainBinding>() {
             mainViewModel.fetchHome()
                 .onStart { showLoading() }
                 .onCompletion { hideLoading() }
-                .catch { e ->
-                    Util.apiErrorHandle(this@MainActivity, e) { type, _, message, buttonText ->
-                        showDialog(type, getString(R.string.error), message, buttonText)
-                    }
-                }
+                .catch { onError(it) }
                 .collectLatest { navHomeFragment(it) }
         })
+    }
+
+    // Fetched again each time the screen comes back, so the unread marks follow the count.
+    private fun fetchUser() {
+        jobs.add(lifecycleScope.launchWhenStarted {
+            mainViewModel.fetchUser()
+                .catch { onError(it) }
+                .collectLatest { user ->
+                    header.tvHeaderViewNickname.text = user.profile.nickname
+                    header.tvHeaderViewUserID.text = user.id.toString()
+                    listOf(binding.unreadMark, header.unreadMark).forEach { it.isVisible = user.unreadNotificationsCount > 0 }
+                }
+        })
+    }
+
+    private fun onError(e: Throwable) = Util.apiErrorHandle(this, e) { type, _, message, buttonText ->
+        showDialog(type, getString(R.string.error), message, buttonText)
     }
 
     // A new HomeFragment per HomeDto, since HomeFragment reads its data once when its view is made.

@@ -24,7 +24,7 @@ val viewModelModule = module {
     viewModel { QuestionnaireViewModel(get(), get()) }
     viewModel { RecordViewModel(get(), get(), get(), get()) }
     viewModel { AuthViewModel(get(), get()) }
-    viewModel { MainViewModel(get()) }
+    viewModel { MainViewModel(get(), get()) }
     viewModel { ArticleViewModel(get(), get()) }
     viewModel { SubViewModel(get()) }
     viewModel { EventViewModel(get()) }

@@ -4,7 +4,9 @@ import android.Manifest
 import android.bluetooth.BluetoothAdapter
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.core.view.children
 import backend.Backend
 import com.meldarix.api.BLEManager
@@ -116,6 +118,20 @@ class MainScreenTest : BackendTest() {
     }
 
     @Test
+    fun unreadMarksShowOnlyWithUnreadNotifications() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
+        waitFor { main.header.tvHeaderViewNickname.text.takeIf { it == "Amy" } }
+        assertEquals("$userId", main.header.tvHeaderViewUserID.text)
+        assertEquals(listOf(View.GONE, View.GONE), listOf(main.binding.unreadMark.visibility, main.header.unreadMark.visibility))
+
+        repeat(2) { Backend.insert("notifications", "user_id" to userId, "title" to "Weigh in") }
+        controller.pause().stop().restart().resume()
+        waitFor { main.binding.unreadMark.takeIf { it.visibility == View.VISIBLE } }
+        assertEquals(View.VISIBLE, main.header.unreadMark.visibility)
+    }
+
+    @Test
     fun unauthorisedHomeGoesBackToSignIn() {
         Backend.tokens.clear()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -138,6 +154,18 @@ class MainScreenTest : BackendTest() {
 
     private fun home(main: MainActivity) =
         main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().firstOrNull()?.takeIf { it.isResumed }
+}
+
+/** Opens the main screen's drawer from the avatar and taps the item titled [title]; gives the intent it starts. */
+fun openFromDrawer(title: String): Intent {
+    val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    main.binding.avatar.performClick()
+    val item = waitFor {
+        ArrayList<View>().apply { main.findViewById<View>(R.id.navigationView).findViewsWithText(this, title, View.FIND_VIEWS_WITH_TEXT) }
+            .firstOrNull { (it as TextView).text == title }
+    }
+    (item.parent as View).performClick()
+    return shadowOf(main).nextStartedActivity
 }
 
 /** Runs the main looper until [value] gives non-null (network answers arrive from other threads). */

@@ -9,6 +9,7 @@ import com.vk.wow.BackendTest
 import com.vk.wow.R
 import com.vk.wow.SharedPreferenceUtil
 import com.vk.wow.databinding.FragmentContactUsBinding
+import com.vk.wow.databinding.FragmentFatBinding
 import com.vk.wow.databinding.FragmentFatRateBinding
 import com.vk.wow.databinding.FragmentWeightBinding
 import com.vk.wow.fragment.BaseFragment
@@ -44,8 +45,9 @@ class MyActivityTest : BackendTest() {
         throw AssertionError("timed out")
     }
 
-    private fun my(flag: String?) = Robolectric.buildActivity(MyActivity::class.java,
-        Intent(RuntimeEnvironment.getApplication(), MyActivity::class.java).putExtra("flag", flag)).setup().get()
+    private fun my(flag: String?) = my(Intent(RuntimeEnvironment.getApplication(), MyActivity::class.java).putExtra("flag", flag))
+
+    private fun my(intent: Intent) = Robolectric.buildActivity(MyActivity::class.java, intent).setup().get()
 
     private inline fun <reified B> shown(activity: MyActivity): B = waitFor {
         activity.supportFragmentManager.fragments.filterIsInstance<BaseFragment<*>>()
@@ -53,14 +55,11 @@ class MyActivityTest : BackendTest() {
     }
 
     @Test
-    fun avatarOpensMyWeightHistoryWithThePlanState() {
+    fun drawerOpensMyWeightHistoryWithThePlanState() {
         val id = storeStudent(*reducing)
         storeRecord(id, "2024-01-01", 80.0, 20.0, 25.0)
         storeRecord(id, "2024-02-01", 76.0, 18.5, 23.5)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.binding.avatar.performClick()
-        val intent = shadowOf(main).nextStartedActivity
-        val my = Robolectric.buildActivity(MyActivity::class.java, intent).setup().get()
+        val my = my(openFromDrawer("Weight"))
 
         val weight = shown<FragmentWeightBinding>(my)
         waitFor { weight.tvDisplayNum.text.takeIf { it.isNotEmpty() } }
@@ -74,10 +73,21 @@ class MyActivityTest : BackendTest() {
     }
 
     @Test
-    fun fatRateHistoryComesFromThePlanAndTheLatestRecord() {
+    fun drawerOpensMyFatHistory() {
         val id = storeStudent(*reducing)
+        storeRecord(id, "2024-01-01", 80.0, 20.0, 25.0)
         storeRecord(id, "2024-02-01", 76.0, 18.5, 23.5)
-        val fatRate = shown<FragmentFatRateBinding>(my("FAT_RATE"))
+        val fat = shown<FragmentFatBinding>(my(openFromDrawer("Fat")))
+        waitFor { fat.tvWeight.text.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("20.0", "18.5", "1.5 kg"), listOf(fat.tvWeight.text, fat.tvTargetWeight.text, fat.tvPeriod.text).map { it.toString() })
+    }
+
+    @Test
+    fun drawerOpensMyFatRateHistoryFromThePlanAndTheLatestRecord() {
+        val id = storeStudent(*reducing)
+        storeRecord(id, "2024-01-01", 80.0, 20.0, 25.0)
+        storeRecord(id, "2024-02-01", 76.0, 18.5, 23.5)
+        val fatRate = shown<FragmentFatRateBinding>(my(openFromDrawer("Fat rate")))
         waitFor { fatRate.tvWeight.text.takeIf { it.isNotEmpty() } }
         assertEquals("25.0", fatRate.tvWeight.text)
         assertEquals("23.5", fatRate.tvTargetWeight.text)
@@ -85,9 +95,9 @@ class MyActivityTest : BackendTest() {
     }
 
     @Test
-    fun contactUsListsTheRequestsUnderItsTitle() {
+    fun drawerOpensContactUsWithTheRequestsUnderItsTitle() {
         storeStudent(*reducing)
-        val my = my("CONTACT_US")
+        val my = my(openFromDrawer("Contact us"))
         val contactUs = shown<FragmentContactUsBinding>(my)
         assertEquals("Contact us", my.binding.tvTitle.text)
         val rows = contactUs.rvContactUs.apply { measure(0, 0); layout(0, 0, 1080, 2000) }

@@ -25,6 +25,7 @@ import org.koin.core.context.startKoin
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 class NotificationListTest : BackendTest() {
 
@@ -46,10 +47,13 @@ class NotificationListTest : BackendTest() {
         throw IllegalStateException()
     }
 
-    private fun openFromMainScreen(): SubActivity {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<View>(R.id.unreadMark).performClick()
-        val intent = shadowOf(main).nextStartedActivity
+    private lateinit var main: ActivityController<MainActivity>
+
+    // [way] is the toolbar's unread mark or the drawer header's notification icon.
+    private fun openFromMainScreen(way: (MainActivity) -> View): SubActivity {
+        main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        way(main.get()).performClick()
+        val intent = shadowOf(main.get()).nextStartedActivity
         assertEquals("NOTIFICATION", intent.getStringExtra("flag"))
         return Robolectric.buildActivity(SubActivity::class.java, intent).setup().get()
     }
@@ -64,7 +68,7 @@ class NotificationListTest : BackendTest() {
             "read_at" to "2024-03-01T09:00:00.000000Z", "created_at" to "2024-03-01T08:00:00.000000Z")
         Backend.insert("notifications", "user_id" to other, "title" to "Not mine", "type" to "system", "created_at" to "2024-03-03T08:00:00.000000Z")
 
-        val sub = openFromMainScreen()
+        val sub = openFromMainScreen { waitFor("unread mark") { it.binding.unreadMark.takeIf { mark -> mark.visibility == View.VISIBLE } } }
         val list = sub.findViewById<RecyclerView>(R.id.rvNotifications)
         waitFor("rows") { list.takeIf { it.adapter?.itemCount == 2 && it.childCount == 2 } }
         val first = list.getChildAt(0)
@@ -76,12 +80,16 @@ class NotificationListTest : BackendTest() {
         waitFor("read badge") { list.getChildAt(0)?.findViewById<View>(R.id.tvUnread)?.takeIf { it.visibility == View.INVISIBLE } }
         assertNotNull(Backend.table("notifications").first()["read_at"])
         assertEquals(View.GONE, sub.findViewById<View>(R.id.emptyHint).visibility)
+
+        // Back on the main screen, nothing is unread any more.
+        main.pause().stop().restart().resume()
+        waitFor("mark hidden") { main.get().binding.unreadMark.takeIf { it.visibility == View.GONE } }
     }
 
     @Test
     fun noNotificationsShowsTheEmptyHint() {
         signIn("username" to "amy")
-        val sub = openFromMainScreen()
+        val sub = openFromMainScreen { it.header.notification }
         waitFor("hint") { sub.findViewById<View>(R.id.emptyHint).takeIf { it.visibility == View.VISIBLE } }
         assertEquals(0, sub.findViewById<RecyclerView>(R.id.rvNotifications).adapter!!.itemCount)
     }

@@ -1,7 +1,6 @@
 package com.vk.wow.fragment.home
 
 import android.bluetooth.BluetoothAdapter
-import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import backend.Backend
@@ -9,6 +8,7 @@ import com.meldarix.api.BLEManager
 import com.vk.wow.BackendTest
 import com.vk.wow.R
 import com.vk.wow.activity.SubActivity
+import com.vk.wow.activity.openFromDrawer
 import com.vk.wow.activity.waitFor
 import com.vk.wow.databinding.FragmentVisitorBinding
 import com.vk.wow.fragment.record.MeasuringFragment
@@ -35,10 +35,11 @@ class VisitorFragmentTest : BackendTest() {
     fun openVisitor() {
         coachId = signIn("gender" to "female", "nickname" to "Coach")
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
-        val intent = Intent(RuntimeEnvironment.getApplication(), SubActivity::class.java).putExtra("flag", "VISITOR")
-        sub = Robolectric.buildActivity(SubActivity::class.java, intent).setup().get()
-        form = waitFor { sub.supportFragmentManager.fragments.filterIsInstance<VisitorFragment>().firstOrNull() }.binding
+        sub = Robolectric.buildActivity(SubActivity::class.java, openFromDrawer("Visitor")).setup().get()
+        form = visitorForm()
     }
+
+    private fun visitorForm() = waitFor { sub.supportFragmentManager.fragments.filterIsInstance<VisitorFragment>().firstOrNull()?.takeIf { it.isResumed } }.binding
 
     @After
     fun stepOff() = BLEManager.stepOff()
@@ -54,7 +55,7 @@ class VisitorFragmentTest : BackendTest() {
     private fun measuring() = sub.supportFragmentManager.fragments.filterIsInstance<MeasuringFragment>().firstOrNull()
 
     @Test
-    fun visitorWeighsInAndTheGuestRecordIsSaved() {
+    fun twoVisitorsWeighInFromTheDrawerAndTheGuestRecordsAreSaved() {
         assertEquals("Visitor", sub.binding.tvTitle.text)
         assertEquals(View.GONE, sub.binding.tvFunction.visibility)
 
@@ -68,11 +69,21 @@ class VisitorFragmentTest : BackendTest() {
         assertEquals(listOf("Bob", 30, "male", "meter", 175.0, 80.0, coachId),
             listOf("nickname", "age", "gender", "height_type", "height", "weight", "user_id").map { guest[it] })
         assertEquals("80.0 kg", waitFor { measuring()?.binding?.textView79?.text?.takeIf { it.contains("kg") } }.toString())
+
+        // Back to the form, which keeps the last entries, for the next visitor.
+        measuring()!!.binding.btnCancel.performClick()
+        form = visitorForm()
+        form.etNickName.setText("Ann")
+        BLEManager.stepOn(62.5, 480.0)
+        form.btnExperience.performClick()
+        assertEquals(62.5, waitFor { Backend.table("guest_body_records").getOrNull(1) }["weight"])
+        assertEquals("Ann", Backend.table("guest_body_records")[1]["nickname"])
         assertTrue(Backend.table("body_records").isEmpty())
     }
 
     @Test
-    fun fieldChecksKeepTheVisitorOnTheForm() {
+    fun emptyOrWrongFieldsKeepTheVisitorOnTheForm() {
+        assertFalse(form.btnExperience.isEnabled)
         fill("Bob", "30", "250")
         form.btnExperience.performClick()
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.error_height_setting), ShadowToast.getTextOfLatestToast())
