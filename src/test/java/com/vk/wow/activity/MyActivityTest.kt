@@ -79,7 +79,7 @@ class MyActivityTest : BackendTest() {
         storeRecord(id, "2024-02-01", 76.0, 18.5, 23.5)
         val fat = shown<FragmentFatBinding>(my(openFromDrawer("Fat")))
         waitFor { fat.tvWeight.text.takeIf { it.isNotEmpty() } }
-        assertEquals(listOf("20.0", "18.5", "1.5 kg"), listOf(fat.tvWeight.text, fat.tvTargetWeight.text, fat.tvPeriod.text).map { it.toString() })
+        assertEquals(listOf("20.0", "17.9", "2.1 kg"), listOf(fat.tvWeight.text, fat.tvTargetWeight.text, fat.tvPeriod.text).map { it.toString() })
     }
 
     @Test
