@@ -76,6 +76,14 @@ object LifeRecordRoutes : Routes({
         mapOf("body_records" to bodyRecords(r.userId, date(r.query("start_date")).toString(), date(r.query("end_date")).toString()))
     }
 
+    // One of the user's body records, with its fat mass.
+    route("GET", "body-records/{id}") { r ->
+        val userId = r.userId
+        val id = r.int("id")
+        table("body_records").find { it.int("id") == id && it.int("user_id") == userId }
+            ?.let { it + ("fat" to (it.num("weight") ?: 0.0) * (it.num("fat_rate") ?: 0.0) / 100) } ?: throw HttpError(404, "Not found.")
+    }
+
     route("DELETE", "body-records/{id}") { r ->
         val userId = r.userId
         val id = r.int("id")

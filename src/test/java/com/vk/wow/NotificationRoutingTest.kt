@@ -32,7 +32,7 @@ class NotificationRoutingTest {
         app.getSystemService(android.app.NotificationManager::class.java).cancelAll()
         val intent = Intent().apply { extras.forEach { putExtra(it.first, it.second) } }
         Robolectric.buildService(FCMService::class.java).get().handleIntent(intent)
-        // Equal intents share one PendingIntent, as on a device; cancelling lets the next push make its own.
+        // A clash of the random notification ids would hand this PendingIntent back; cancelling lets the next push make its own.
         return posted.single().contentIntent.let { shadowOf(it).savedIntent.also { _ -> it.cancel() } }
     }
 

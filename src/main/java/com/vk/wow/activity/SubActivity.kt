@@ -18,8 +18,12 @@ import com.vk.wow.fragment.record.ReportFragment
 import com.vk.wow.fragment.record.SleepFragment
 import com.vk.wow.fragment.record.TrendFragment
 import com.vk.wow.model.dtos.ArticleDto
+import com.vk.wow.model.dtos.BodyRecordDto
+import com.vk.wow.model.dtos.LifeRecordDto
+import com.vk.wow.utilities.NotificationManager.Companion.ID_BODY_RECORD
 import com.vk.wow.viewModel.ArticleViewModel
 import com.vk.wow.viewModel.SubViewModel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onStart
@@ -70,7 +74,11 @@ class SubActivity : BaseActivity<ActivitySubBinding>() {
             "DEFECATION" -> DefecationFragment.newInstance()
             "KETONE" -> KetoneFragment.newInstance()
             "MC" -> PeriodFragment.newInstance()
-            "REPORT" -> ReportFragment.newInstance(intent.getParcelableExtra("data"))
+            // A pushed report comes with its record's id only.
+            "REPORT" -> intent.getParcelableExtra<LifeRecordDto>("data").let {
+                if (it?.bodyDailyRecord == null && intent.hasExtra(ID_BODY_RECORD)) return fetchReport(intent.getIntExtra(ID_BODY_RECORD, 0))
+                ReportFragment.newInstance(it)
+            }
             "TREND" -> TrendFragment.newInstance(intent.getStringExtra("period"))
             "BULLETIN" -> BulletinFragment.newInstance()
             // A pushed article comes with its id only.
@@ -79,26 +87,34 @@ class SubActivity : BaseActivity<ActivitySubBinding>() {
             "NOTIFICATION" -> NotificationsFragment.newInstance()
             else -> return
         }
+        show(fragment)
+    }
+
+    private fun show(fragment: Fragment) {
         supportFragmentManager.beginTransaction()
             .replace(R.id.subContainer, fragment, fragment.javaClass.name)
             .commit()
     }
 
-    fun navArticleFragment(article: ArticleDto) {
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.subContainer, ArticleFragment.newInstance(article), ArticleFragment::class.java.name)
-            .commit()
+    fun navArticleFragment(article: ArticleDto) = show(ArticleFragment.newInstance(article))
+
+    private fun fetchArticle(id: String) =
+        fetch({ articleViewModel.fetchSingleArticle(id) }) { SubActivityArticleHandler(this).handle(it) }
+
+    private fun fetchReport(id: Int) = fetch({ subViewModel.fetchBodyRecord(id) }) {
+        hideLoading()
+        show(ReportFragment.newInstance(LifeRecordDto(null, BodyRecordDto.run { it.converterToBodyDailyRecordDto() })))
     }
 
-    private fun fetchArticle(id: String) {
+    private fun <T> fetch(flow: suspend () -> Flow<T>, onEach: (T) -> Unit) {
         jobs.add(lifecycleScope.launch {
-            articleViewModel.fetchSingleArticle(id)
+            flow()
                 .onStart { showLoading() }
                 .catch {
                     hideLoading()
                     Util.apiErrorHandle(this@SubActivity, it, ::showDialog)
                 }
-                .collectLatest { SubActivityArticleHandler(this@SubActivity).handle(it) }
+                .collectLatest { onEach(it) }
         })
     }
 

@@ -1,5 +1,6 @@
 package com.vk.wow.repo
 
+import com.vk.wow.model.dtos.BodyRecordDto
 import com.vk.wow.model.dtos.BodyRecords
 import com.vk.wow.model.request.CreateBodyRecordReqBody
 import com.vk.wow.model.request.CreateGuestBodyRecordReqBody
@@ -16,6 +17,8 @@ class BodyRecordRepo(private val remote: BodyRecordRemoteSource) {
 
     fun fetchBodyRecords(startDate: String, endDate: String): Flow<BodyRecords> =
         flow { emit(remote.fetchBodyRecords(startDate, endDate)) }
+
+    fun fetchBodyRecord(id: Int): Flow<BodyRecordDto> = flow { emit(remote.fetchBodyRecord(id)) }
 
     fun deleteBodyRecord(id: Int): Flow<Unit> = flow { emit(remote.deleteBodyRecord(id)) }
 }

@@ -4,12 +4,10 @@ import com.vk.wow.model.dtos.DietRecordDto
 import com.vk.wow.model.dtos.ImagesDto
 import com.vk.wow.network.resources.DietRemoteSource
 import com.vk.wow.network.resources.UploadImage
+import com.vk.wow.utilities.getImageMultipart
 import java.io.File
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.MultipartBody
-import okhttp3.RequestBody.Companion.asRequestBody
 
 class DietRepo(private val remote: DietRemoteSource, private val uploadImage: UploadImage) {
 
@@ -30,9 +28,7 @@ class DietRepo(private val remote: DietRemoteSource, private val uploadImage: Up
         updateMeal("dinner", date, time, description, imageName)
 
     fun uploadImage(file: File): Flow<ImagesDto> = flow {
-        emit(uploadImage.uploadImage(
-            MultipartBody.Part.createFormData("image", file.name, file.asRequestBody("image/*".toMediaTypeOrNull()))
-        ))
+        emit(uploadImage.uploadImage(getImageMultipart(file)))
     }
 
     private fun updateMeal(meal: String, date: String, time: String, description: String, imageName: String) =

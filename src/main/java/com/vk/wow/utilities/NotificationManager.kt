@@ -46,6 +46,7 @@ class NotificationManager(val context: Context) {
         notificationManagerCompat.notify(
             id,
             createNotificationBuilder(
+                id,
                 title,
                 content,
                 target,
@@ -57,6 +58,7 @@ class NotificationManager(val context: Context) {
     }
 
     private fun createNotificationBuilder(
+        id: Int,
         title: String?,
         content: String?,
         target: String,
@@ -75,12 +77,13 @@ class NotificationManager(val context: Context) {
                     .bigText(content)
             )
             .setPriority(NotificationCompat.PRIORITY_DEFAULT)
-            .setContentIntent(createPendingIntent(target, bodyDailyRecordDto, json, data))
+            .setContentIntent(createPendingIntent(id, target, bodyDailyRecordDto, json, data))
             .setAutoCancel(true)
             .setWhen(System.currentTimeMillis())
     }
 
     private fun createPendingIntent(
+        id: Int,
         target: String,
         bodyDailyRecordDto: BodyDailyRecordDto? = null,
         json: JsonObject? = null,
@@ -165,7 +168,8 @@ class NotificationManager(val context: Context) {
                 PendingIntent.FLAG_ONE_SHOT
             }
 
-        val pendingIntent = PendingIntent.getActivity(context, 0, intent, pendingIntentFlags)
+        // Its own request code, else intents to one activity would get the first one's extras.
+        val pendingIntent = PendingIntent.getActivity(context, id, intent, pendingIntentFlags)
         return pendingIntent
     }
 

@@ -1,6 +1,7 @@
 package com.vk.wow.viewModel
 
 import androidx.lifecycle.ViewModel
+import com.vk.wow.model.dtos.BodyRecordDto
 import com.vk.wow.model.request.CreateBodyRecordReqBody
 import com.vk.wow.model.request.CreateGuestBodyRecordReqBody
 import com.vk.wow.repo.BodyRecordRepo
@@ -36,4 +37,6 @@ class SubViewModel(private val bodyRecordRepo: BodyRecordRepo) : ViewModel() {
 
     suspend fun createGuestBodyRecord(body: CreateGuestBodyRecordReqBody): Flow<Unit> =
         bodyRecordRepo.createGuestBodyRecord(body)
+
+    suspend fun fetchBodyRecord(id: Int): Flow<BodyRecordDto> = bodyRecordRepo.fetchBodyRecord(id)
 }

@@ -1,8 +1,13 @@
 package com.vk.wow.activity
 
 import android.app.Dialog
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -17,10 +22,12 @@ import backend.int
 import backend.lifeRecord
 import com.google.android.material.tabs.TabLayout
 import com.vk.wow.BackendTest
+import com.vk.wow.FCMService
 import com.vk.wow.R
 import com.vk.wow.fragment.record.EditDietFragment
 import com.vk.wow.model.dtos.ArticleDto
 import com.vk.wow.model.type.BodyIndex
+import com.vk.wow.utilities.NotificationManager.Companion.ID_BODY_RECORD
 import com.vk.wow.utilities.getPeriodText
 import com.vk.wow.utilities.levelColorFrom
 import java.io.File
@@ -84,6 +91,33 @@ class SubActivityRecordsTest : BackendTest() {
 
     private fun rows(id: Int): Int = view<RecyclerView>(id).adapter!!.itemCount
 
+    /** A photo of that size, picked and cropped for the meal screen through CropImageActivity. */
+    private fun photo(width: Int, height: Int) {
+        val picked = File.createTempFile("meal", ".png").apply {
+            outputStream().use { Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        val crop = Intent(activity, CropImageActivity::class.java).setData(Uri.fromFile(picked))
+            .putExtra("tag", EditDietFragment::class.java.name)
+        Robolectric.buildActivity(CropImageActivity::class.java, crop).setup().get().findViewById<View>(R.id.crop).performClick()
+        idle { view<View>(R.id.emptyImage).visibility == View.GONE }
+    }
+
+    private val shade get() = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
+
+    /** A push as FCMService receives it; returns the notification it posts. */
+    private fun push(vararg data: Pair<String, String>): Notification {
+        val before = shade.allNotifications
+        Robolectric.buildService(FCMService::class.java).get().handleIntent(Intent().apply { data.forEach { putExtra(it.first, it.second) } })
+        return (shade.allNotifications - before.toSet()).single()
+    }
+
+    /** Taps a notification: its PendingIntent opens the screen (and is done with, as a clash of the random ids would reuse it). */
+    private fun tap(notification: Notification) {
+        notification.contentIntent.run { send(); cancel() }
+        activity = Robolectric.buildActivity(SubActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        idle()
+    }
+
     @Test
     fun dietMealsAndWaterAreReadAndRecordedForTheDay() {
         val id = signIn("role" to "user")
@@ -102,14 +136,7 @@ class SubActivityRecordsTest : BackendTest() {
         click(R.id.diningTime)
         pick(TimePicker::class.java) { hour = 12; minute = 5 }
         type(R.id.editDietEtDescription, "Salad")
-        // The photo as CropImageActivity hands it over.
-        val picked = File.createTempFile("meal", ".png").apply {
-            outputStream().use { android.graphics.Bitmap.createBitmap(60, 40, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
-        }
-        val crop = Intent(activity, CropImageActivity::class.java).setData(android.net.Uri.fromFile(picked))
-            .putExtra("tag", EditDietFragment::class.java.name)
-        Robolectric.buildActivity(CropImageActivity::class.java, crop).setup().get().findViewById<View>(R.id.crop).performClick()
-        idle { view<View>(R.id.emptyImage).visibility == View.GONE }
+        photo(60, 40)
         save()
         idle { text(R.id.dietTvLunchDescription) == "Salad" }
         dietRecord(id, today)!!.let {
@@ -117,6 +144,24 @@ class SubActivityRecordsTest : BackendTest() {
             assertEquals(Backend.table("images").single()["name"], it["lunch_image_name"])
         }
         assertEquals("Eggs", text(R.id.dietTvBreakfastDescription))
+    }
+
+    @Test
+    fun eachMealPhotoIsConvertedOnceAndUploaded() {
+        val id = signIn()
+        start("DIET")
+        listOf(R.id.lunch to 40, R.id.dinner to 80).forEach { (meal, height) ->
+            click(meal)
+            photo(height * 3 / 2, height)
+            save()
+            idle { activity.findViewById<View>(R.id.dinner) != null }
+        }
+        // Halved once by CropImageActivity, then cut to its centre square.
+        val sides = listOf("lunch", "dinner").map { meal ->
+            val data = Backend.table("images").single { it["name"] == dietRecord(id, today)!!["${meal}_image_name"] }["data"] as ByteArray
+            BitmapFactory.decodeByteArray(data, 0, data.size).run { width to height }
+        }
+        assertEquals(listOf(20 to 20, 40 to 40), sides)
     }
 
     @Test
@@ -199,6 +244,43 @@ class SubActivityRecordsTest : BackendTest() {
     }
 
     @Test
+    fun aPushedBodyReportShowsTheRecordOfItsId() {
+        val id = signIn()
+        val records = listOf(80.0 to 25.0, 76.0 to 24.0).map { (weight, fatRate) ->
+            Backend.insert("body_records", "user_id" to id, "user_date" to today, "user_datetime" to "$today 08:00", "weight" to weight, "fat_rate" to fatRate).int("id")
+        }
+        val shown = records.map { record ->
+            tap(push("namespace" to "body-records", "payload" to "{\"body_record_id\":$record}"))
+            idle { text(R.id.weightValue) != null }
+            text(R.id.weightValue) to text(R.id.fatRateValue)
+        }
+        assertEquals(listOf("80.00 kg" to "25.00 %", "76.00 kg" to "24.00 %"), shown)
+    }
+
+    @Test
+    fun eachNotificationInTheShadeOpensItsOwnScreen() {
+        val id = signIn()
+        Backend.insert("body_records", "user_id" to id, "user_date" to today, "user_datetime" to "$today 08:00", "weight" to 76.0)
+        Backend.insert("articles", "id" to 7, "title" to "Sleep well", "content" to "<p>Rest</p>", "status" to "online")
+        lateinit var report: Notification
+        lateinit var article: Notification
+        // Notification ids are drawn at random: on a clash the second replaces the first, so both are pushed again.
+        do {
+            shade.allNotifications.forEach { it.contentIntent.cancel() }
+            RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java).cancelAll()
+            report = push("namespace" to "body-records", "payload" to "{\"body_record_id\":1}")
+            article = push(FCMService.KEY_TYPE to "article", FCMService.KEY_VALUE to "7")
+        } while (shade.allNotifications.size < 2)
+
+        tap(article)
+        idle { text(R.id.tvContent) != null }
+        assertEquals("Rest", text(R.id.tvContent)?.trim())
+        tap(report)
+        idle { text(R.id.weightValue) != null }
+        assertEquals("76.00 kg", text(R.id.weightValue))
+    }
+
+    @Test
     fun anArticleShowsItsStoredCommentsAndAPushedOneIsFetchedByItsId() {
         signIn()
         val comment = mapOf("comment" to "Well said", "by_user_profile" to mapOf("nickname" to "Amy"), "created_at" to "2024-05-01")
@@ -265,6 +347,9 @@ class SubActivityRecordsTest : BackendTest() {
         assertTrue(errorText()!!.startsWith("Invalid date"))
 
         start("ARTICLE") { putExtra("link_value", "99") }
+        assertEquals("Not found.", errorText())
+
+        start("REPORT") { putExtra(ID_BODY_RECORD, 99) }
         assertEquals("Not found.", errorText())
         assertFalse(activity.isFinishing)
     }

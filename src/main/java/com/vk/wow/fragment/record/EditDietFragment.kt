@@ -8,7 +8,6 @@ import com.vk.wow.model.event.CropImageEvent
 import com.vk.wow.model.type.Meal
 import com.vk.wow.model.vo.DietRecord
 import com.vk.wow.utilities.ImageCatcher
-import com.vk.wow.utilities.ImageConverter
 import com.vk.wow.viewModel.DietViewModel
 import java.io.File
 import org.greenrobot.eventbus.EventBus
@@ -75,7 +74,8 @@ class EditDietFragment : BaseFragment<FragmentEditDietBinding>() {
     fun onCropImageEvent(event: CropImageEvent) {
         if (event.tag != javaClass.name) return
         EventBus.getDefault().removeStickyEvent(event)
-        ImageConverter(requireContext()).convertUriToFile(event.uri)?.let { uploadImage(it) }
+        // CropImageActivity has converted the photo already.
+        uploadImage(File(event.uri.path!!))
     }
 
     /** The meal's photo, once picked and cropped: uploaded, then shown and kept for Save. */

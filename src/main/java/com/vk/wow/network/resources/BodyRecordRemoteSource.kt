@@ -2,6 +2,7 @@ package com.vk.wow.network.resources
 
 import com.vk.wow.model.request.CreateBodyRecordReqBody
 import com.vk.wow.model.request.CreateGuestBodyRecordReqBody
+import com.vk.wow.model.dtos.BodyRecordDto
 import com.vk.wow.model.dtos.BodyRecords
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -19,6 +20,9 @@ interface BodyRecordRemoteSource {
 
     @GET("body-records")
     suspend fun fetchBodyRecords(@Query("start_date") startDate: String, @Query("end_date") endDate: String): BodyRecords
+
+    @GET("body-records/{id}")
+    suspend fun fetchBodyRecord(@Path("id") id: Int): BodyRecordDto
 
     @DELETE("body-records/{id}")
     suspend fun deleteBodyRecord(@Path("id") id: Int)
