@@ -244,7 +244,6 @@ class SubActivityRecordsTest : BackendTest() {
     }
 
     @Test
-<<<<<<< HEAD
     fun trendKeepsTheLastPeriodThatLoadedWhenACustomOneIsRefused() {
         val id = signIn()
         fun weigh(daysAgo: Long) = LocalDate.now().minusDays(daysAgo).toString().let {
@@ -273,7 +272,9 @@ class SubActivityRecordsTest : BackendTest() {
         idle { activity.findViewById<RecyclerView>(R.id.rvTrend)?.adapter?.itemCount == 3 }
         assertEquals(getPeriodText(-30), text(R.id.tvTrendFilterPeriod))
         assertEquals(3, rows(R.id.rvTrend))
-=======
+    }
+
+    @Test
     fun aPushedBodyReportShowsTheRecordOfItsId() {
         val id = signIn()
         val records = listOf(80.0 to 25.0, 76.0 to 24.0).map { (weight, fatRate) ->
@@ -308,7 +309,6 @@ class SubActivityRecordsTest : BackendTest() {
         tap(report)
         idle { text(R.id.weightValue) != null }
         assertEquals("76.00 kg", text(R.id.weightValue))
->>>>>>> i21b
     }
 
     @Test
