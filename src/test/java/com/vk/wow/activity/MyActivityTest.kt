@@ -29,9 +29,13 @@ class MyActivityTest : BackendTest() {
         return id
     }
 
-    private fun storeRecord(userId: Int, date: String, weight: Double, fat: Double, fatRate: Double) =
-        Backend.insert("body_records", "user_id" to userId, "user_date" to date, "user_datetime" to "$date 08:00:00",
-            "weight" to weight, "fat" to fat, "fat_rate" to fatRate)
+    /** A reducing student weighed twice (80 kg at 25 %, then 76 kg at 23.5 %); the stand-in works out the fat. */
+    private fun storeWeighedStudent() = storeStudent(*reducing).also { id ->
+        listOf(Triple("2024-01-01", 80.0, 25.0), Triple("2024-02-01", 76.0, 23.5)).forEach { (date, weight, fatRate) ->
+            Backend.insert("body_records", "user_id" to id, "user_date" to date, "user_datetime" to "$date 08:00:00",
+                "weight" to weight, "fat_rate" to fatRate)
+        }
+    }
 
     private val reducing = arrayOf<Pair<String, Any?>>("status" to "reduction", "init_body_daily_record_id" to 1, "start_date" to "2024-01-01",
         "init_weight" to 80.0, "target_weight" to 70.0, "init_fat" to 20.0, "init_fat_rate" to 25.0)
@@ -56,9 +60,7 @@ class MyActivityTest : BackendTest() {
 
     @Test
     fun drawerOpensMyWeightHistoryWithThePlanState() {
-        val id = storeStudent(*reducing)
-        storeRecord(id, "2024-01-01", 80.0, 20.0, 25.0)
-        storeRecord(id, "2024-02-01", 76.0, 18.5, 23.5)
+        storeWeighedStudent()
         val my = my(openFromDrawer("Weight"))
 
         val weight = shown<FragmentWeightBinding>(my)
@@ -74,9 +76,7 @@ class MyActivityTest : BackendTest() {
 
     @Test
     fun drawerOpensMyFatHistory() {
-        val id = storeStudent(*reducing)
-        storeRecord(id, "2024-01-01", 80.0, 20.0, 25.0)
-        storeRecord(id, "2024-02-01", 76.0, 18.5, 23.5)
+        storeWeighedStudent()
         val fat = shown<FragmentFatBinding>(my(openFromDrawer("Fat")))
         waitFor { fat.tvWeight.text.takeIf { it.isNotEmpty() } }
         assertEquals(listOf("20.0", "17.9", "2.1 kg"), listOf(fat.tvWeight.text, fat.tvTargetWeight.text, fat.tvPeriod.text).map { it.toString() })
@@ -84,9 +84,7 @@ class MyActivityTest : BackendTest() {
 
     @Test
     fun drawerOpensMyFatRateHistoryFromThePlanAndTheLatestRecord() {
-        val id = storeStudent(*reducing)
-        storeRecord(id, "2024-01-01", 80.0, 20.0, 25.0)
-        storeRecord(id, "2024-02-01", 76.0, 18.5, 23.5)
+        storeWeighedStudent()
         val fatRate = shown<FragmentFatRateBinding>(my(openFromDrawer("Fat rate")))
         waitFor { fatRate.tvWeight.text.takeIf { it.isNotEmpty() } }
         assertEquals("25.0", fatRate.tvWeight.text)
