@@ -24,7 +24,7 @@ fun Fragment.navAuthStep(fragment: Fragment, addToBackStack: Boolean = true) {
 }
 
 /** The record screens' request, for a flow already built. */
-fun <T> BaseFragment<*>.request(flow: Flow<T>, action: (T) -> Unit) = request({ flow }, action)
+fun <T> BaseFragment<*>.request(flow: Flow<T>, action: (T) -> Unit) = request({ flow }, action = action)
 
 /** A student without basic info fills in the questionnaire first, a coach manages the students, everyone else opens the main screen. */
 fun Fragment.navUserHome(user: UserDto) {

@@ -1,10 +1,10 @@
 package com.vk.wow.fragment.forward
 
 import android.widget.TextView
-import androidx.lifecycle.lifecycleScope
 import com.vk.wow.R
 import com.vk.wow.databinding.FragmentCoreDataComparisonBinding
 import com.vk.wow.fragment.BaseFragment
+import com.vk.wow.fragment.record.request
 import com.vk.wow.instance.UserInstance
 import com.vk.wow.model.dtos.BodyDailyRecordDto
 import com.vk.wow.model.dtos.BodyIndexDto
@@ -14,9 +14,6 @@ import com.vk.wow.utilities.DateStyleGenerator
 import com.vk.wow.utilities.getBodyIndex
 import com.vk.wow.utilities.showDatePicker
 import com.vk.wow.viewModel.ForwardViewModel
-import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.onStart
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
@@ -61,18 +58,7 @@ class CoreDataComparisonFragment : BaseFragment<FragmentCoreDataComparisonBindin
             tvEndDate.text = toDate
             tvPeriod.showPeriod(fromDate, toDate)
         }
-        jobs.add(lifecycleScope.launchWhenCreated {
-            forwardViewModel.getTwoDatesCompare(UserInstance.id, fromDate, toDate)
-                .onStart { showLoading() }
-                .catch {
-                    hideLoading()
-                    showToast(it.message)
-                }
-                .collect {
-                    hideLoading()
-                    showCompare(it)
-                }
-        })
+        request({ forwardViewModel.getTwoDatesCompare(UserInstance.id, fromDate, toDate) }, { showToast(it.message) }) { showCompare(it) }
     }
 
     private fun showCompare(compare: CoreDataCompare) {

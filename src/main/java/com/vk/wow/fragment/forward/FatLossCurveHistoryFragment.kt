@@ -4,6 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import com.vk.wow.R
 import com.vk.wow.databinding.FragmentFatLossCurveHistoryBinding
 import com.vk.wow.fragment.BaseFragment
+import com.vk.wow.fragment.record.request
 import com.vk.wow.fragment.LineChartFragment
 import com.vk.wow.instance.UserInstance
 import com.vk.wow.model.dtos.BodyDailyRecordDto
@@ -13,9 +14,7 @@ import com.vk.wow.model.type.BodyIndex
 import com.vk.wow.utilities.DateStyleGenerator
 import com.vk.wow.utilities.getBodyIndex
 import com.vk.wow.viewModel.ForwardViewModel
-import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -46,20 +45,10 @@ class FatLossCurveHistoryFragment : BaseFragment<FragmentFatLossCurveHistoryBind
         })
     }
 
-    override fun initRequest() {
-        jobs.add(lifecycleScope.launchWhenCreated {
-            forwardViewModel.getFatLossCurveRecord(UserInstance.id, dateStyleGenerator.getCurrentDateFormat().api)
-                .onStart { showLoading() }
-                .catch {
-                    hideLoading()
-                    showToast(it.message)
-                }
-                .collect {
-                    hideLoading()
-                    showCurveRecord(it)
-                }
-        })
-    }
+    override fun initRequest() = request(
+        { forwardViewModel.getFatLossCurveRecord(UserInstance.id, dateStyleGenerator.getCurrentDateFormat().api) },
+        { showToast(it.message) }
+    ) { showCurveRecord(it) }
 
     private fun showCurveRecord(record: FatLossCurveRecord) {
         val indices = BodyIndexDto(record.bodyIndices)

@@ -1,15 +1,12 @@
 package com.vk.wow.fragment.forward
 
-import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.vk.wow.adapter.PhotoSelectRecordAdapter
 import com.vk.wow.databinding.FragmentSelectRecordsBinding
 import com.vk.wow.fragment.BaseFragment
+import com.vk.wow.fragment.record.request
 import com.vk.wow.model.dtos.BodyDailyRecordDto
 import com.vk.wow.viewModel.ForwardViewModel
-import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.onStart
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 /**
@@ -43,21 +40,12 @@ class SelectRecordsFragment : BaseFragment<FragmentSelectRecordsBinding>() {
     override fun initRequest() = fetchBodyRecordHistory(page)
 
     private fun fetchBodyRecordHistory(page: Int) {
-        jobs.add(lifecycleScope.launchWhenCreated {
-            forwardViewModel.getBodyRecordHistory(page)
-                .onStart { showLoading() }
-                .catch {
-                    hideLoading()
-                    showToast(it.message)
-                }
-                .collect {
-                    hideLoading()
-                    isLastPage = it.isEmpty()
-                    photoSelectRecordAdapter.update(it, forwardViewModel.recordOfLayout.value)
-                    // The first page may come with records already picked.
-                    if (page == 1) onSelectionChanged(it)
-                }
-        })
+        request({ forwardViewModel.getBodyRecordHistory(page) }, { showToast(it.message) }) {
+            isLastPage = it.isEmpty()
+            photoSelectRecordAdapter.update(it, forwardViewModel.recordOfLayout.value)
+            // The first page may come with records already picked.
+            if (page == 1) onSelectionChanged(it)
+        }
     }
 
     private fun onSelectionChanged(list: List<Pair<BodyDailyRecordDto, Boolean>>) {

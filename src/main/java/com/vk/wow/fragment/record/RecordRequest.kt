@@ -16,13 +16,17 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
-/** Runs one request under the loading overlay; a failure shows the API error dialog. */
-fun <T> BaseFragment<*>.request(flow: suspend () -> Flow<T>, action: (T) -> Unit) {
+/** Runs one request under the loading overlay; a failure shows the API error dialog, or goes to onError. */
+fun <T> BaseFragment<*>.request(
+    flow: suspend () -> Flow<T>,
+    onError: (Throwable) -> Unit = { Util.apiErrorHandle(requireContext(), it, ::showDialog) },
+    action: (T) -> Unit
+) {
     lifecycleScope.launch {
         flow().onStart { showLoading() }
             .catch {
                 hideLoading()
-                Util.apiErrorHandle(requireContext(), it, ::showDialog)
+                onError(it)
             }
             .collectLatest {
                 hideLoading()
