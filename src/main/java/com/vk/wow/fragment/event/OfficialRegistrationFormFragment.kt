@@ -7,12 +7,9 @@ import com.vk.wow.R
 import com.vk.wow.component.InfoColumn
 import com.vk.wow.databinding.FragmentOfficialRegistrationFormBinding
 import com.vk.wow.fragment.BaseFragment
-import com.vk.wow.model.dtos.event.BuyTicketResponse
-import com.vk.wow.model.dtos.event.Order
 import com.vk.wow.model.dtos.event.Ticket
 import com.vk.wow.model.request.event.BuyTicketRequest
 import com.vk.wow.viewModel.EventViewModel
-import kotlinx.coroutines.flow.FlowCollector
 
 class OfficialRegistrationFormFragment : BaseFragment<FragmentOfficialRegistrationFormBinding>() {
     val eventViewModel: EventViewModel by lazy(EventViewModelProvider(this, null, null, SharedViewModelOwner(this), null))
@@ -71,25 +68,6 @@ class OfficialRegistrationFormFragment : BaseFragment<FragmentOfficialRegistrati
             listOf(binding.registrationName, binding.registrationMail, binding.registrationPhone,
                 binding.registrationAddress, binding.registrationRegion, binding.registrationMeal,
                 binding.registrationRoommate).all { it.visibility != View.VISIBLE || it.isNotEmpty() }
-
-    fun loadingAction(): suspend FlowCollector<BuyTicketResponse>.() -> Unit = { showLoading() }
-
-    fun errorHandler(): suspend FlowCollector<BuyTicketResponse>.(Throwable) -> Unit = {
-        hideLoading()
-        showDialog("FAILURE", getString(R.string.error), it.message ?: "", getString(R.string.ok))
-    }
-
-    /**
-     * A pending order still has to be paid, so the next screen offers the payment page.
-     */
-    fun resultCollector(): suspend (BuyTicketResponse) -> Unit = {
-        hideLoading()
-        val fragment = SubmitRegistrationFragment.newInstance(it.status == Order.OrderStatus.PENDING.value, it.payment)
-        parentFragmentManager.beginTransaction()
-            .replace(R.id.eventContainer, fragment, fragment.javaClass.name)
-            .addToBackStack(javaClass.name)
-            .commit()
-    }
 
     override fun initRequest() {
     }

@@ -5,7 +5,6 @@ import com.vk.wow.R
 import com.vk.wow.databinding.FragmentUnofficialRegistrationBinding
 import com.vk.wow.fragment.BaseFragment
 import com.vk.wow.instance.UserInstance
-import com.vk.wow.model.dtos.event.Order
 import com.vk.wow.model.request.event.BuyTicketRequest
 import com.vk.wow.viewModel.EventViewModel
 import kotlinx.coroutines.flow.catch
@@ -38,19 +37,9 @@ class UnofficialRegistrationFragment : BaseFragment<FragmentUnofficialRegistrati
     private fun register(request: BuyTicketRequest) {
         jobs.add(lifecycleScope.launchWhenCreated {
             eventViewModel.buyTicket(id, request)
-                .onStart { showLoading() }
-                .catch {
-                    hideLoading()
-                    showDialog("FAILURE", getString(R.string.error), it.message ?: "", getString(R.string.ok))
-                }
-                .collectLatest {
-                    hideLoading()
-                    val fragment = SubmitRegistrationFragment.newInstance(it.status == Order.OrderStatus.PENDING.value, it.payment)
-                    parentFragmentManager.beginTransaction()
-                        .replace(R.id.eventContainer, fragment, fragment.javaClass.name)
-                        .addToBackStack(javaClass.name)
-                        .commit()
-                }
+                .onStart(loadingAction())
+                .catch(errorHandler())
+                .collectLatest(resultCollector())
         })
     }
 
