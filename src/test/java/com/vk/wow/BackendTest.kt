@@ -1,6 +1,7 @@
 package com.vk.wow
 
 import backend.Backend
+import android.os.Looper
 import backend.int
 import org.junit.After
 import org.junit.Before
@@ -13,6 +14,7 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** Base of tests against the backend stand-in: it runs in-process, and the app reaches it through wow.api.url. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,6 +37,15 @@ abstract class BackendTest {
         val id = Backend.insert("users", *fields).int("id")!!
         SharedPreferenceUtil.token = Backend.tokenFor(id)
         return id
+    }
+
+    /** Runs the main looper until [until] holds, for at most about four seconds; the stand-in answers on its own threads. */
+    fun idle(until: () -> Boolean = { true }) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (until()) return
+            Thread.sleep(20)
+        }
     }
 
     /** From the Koin that App.onCreate started (network and repo modules alone while App is not yet the application). */

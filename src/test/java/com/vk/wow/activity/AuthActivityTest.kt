@@ -40,14 +40,6 @@ class AuthActivityTest : BackendTest() {
         idle()
     }
 
-    private fun idle(until: () -> Boolean = { true }) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (until()) return
-            Thread.sleep(20)
-        }
-    }
-
     private inline fun <reified T : Fragment> on(): T {
         idle { screen() is T }
         return screen() as T

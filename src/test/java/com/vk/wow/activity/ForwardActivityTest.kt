@@ -3,7 +3,6 @@ package com.vk.wow.activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.DatePicker
@@ -49,14 +48,6 @@ class ForwardActivityTest : BackendTest() {
         val intent = Intent(app, ForwardActivity::class.java).putExtra("flag", app.getString(flag))
         activity = Robolectric.buildActivity(ForwardActivity::class.java, intent).setup().get()
         idle()
-    }
-
-    private fun idle(until: () -> Boolean = { true }) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (until()) return
-            Thread.sleep(20)
-        }
     }
 
     /** A weighing as the scale stores it: weight and fat rate; the fat is the stand-in's to work out. */

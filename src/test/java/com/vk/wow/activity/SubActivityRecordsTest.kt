@@ -8,7 +8,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.DatePicker
@@ -50,14 +49,6 @@ class SubActivityRecordsTest : BackendTest() {
         val intent = Intent(RuntimeEnvironment.getApplication(), SubActivity::class.java).putExtra("flag", flag).apply(extras)
         activity = Robolectric.buildActivity(SubActivity::class.java, intent).setup().get()
         idle()
-    }
-
-    private fun idle(until: () -> Boolean = { true }) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (until()) return
-            Thread.sleep(20)
-        }
     }
 
     private fun <T : View> view(id: Int): T = activity.findViewById(id)
