@@ -12,7 +12,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.onEach
-import java.util.Locale
 
 class MyViewModel(private val userRepo: UserRepo) : ViewModel() {
 
@@ -30,17 +29,10 @@ class MyViewModel(private val userRepo: UserRepo) : ViewModel() {
     private val _fatRateDetail = MutableSharedFlow<FatRateDetail>(replay = 1)
     val fatRateDetail: SharedFlow<FatRateDetail> get() = _fatRateDetail
 
-    // Start values come from the plan, latest ones from the last record (else the plan's); offsets are start - latest.
     fun fetchUser(): Flow<UserDto> = userRepo.fetchUser().onEach { user ->
-        val plan = user.plan ?: return@onEach
-        val latest = user.latestBodyRecordDto
-        val weight = latest?.weight ?: plan.initWeight
-        val fat = latest?.fat ?: plan.initFat
-        val fatRate = latest?.fatRate ?: plan.initFatRate
-        _weightDetail.emit(WeightDetail(format(plan.initWeight), format(plan.targetWeight), format(weight), format(plan.initWeight - weight)))
-        _fatDetail.emit(FatDetail(format(plan.initFat), format(fat), format(plan.initFat - fat)))
-        _fatRateDetail.emit(FatRateDetail(format(plan.initFatRate), format(fatRate), format(plan.initFatRate - fatRate)))
+        val (weight, fat, fatRate) = bodyDetails(user.plan ?: return@onEach, user.latestBodyRecordDto)
+        _weightDetail.emit(weight)
+        _fatDetail.emit(fat)
+        _fatRateDetail.emit(fatRate)
     }
-
-    private fun format(value: Double) = String.format(Locale.US, "%.1f", value)
 }

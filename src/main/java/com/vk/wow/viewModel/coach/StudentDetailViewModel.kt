@@ -14,6 +14,7 @@ import com.vk.wow.utilities.DateStyleGenerator
 import com.vk.wow.utilities.calculateCookies
 import com.vk.wow.utilities.formatDecimal
 import com.vk.wow.utilities.getAge
+import com.vk.wow.viewModel.bodyDetails
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -38,25 +39,14 @@ class StudentDetailViewModel(
     val fatRateDetail: SharedFlow<FatRateDetail> get() = _fatRateDetail
 
     /**
-     * Offsets are start minus latest, so a loss is positive. Without a body record the plan's
-     * initial values count as the latest.
+     * The plan's weight, fat and fat-rate details (see bodyDetails) go to the charts before the
+     * detail is handed on.
      */
     fun fetchStudent(userId: Int): Flow<StudentDetail> = repo.fetchStudent(userId).map { dto ->
-        val plan = dto.plan
-        val record = dto.latestBodyRecord
-        val weight = record?.weight ?: plan.initWeight
-        val fat = record?.fat ?: plan.initFat
-        val fatRate = record?.fatRate ?: plan.initFatRate
-        _weightDetail.emit(
-            WeightDetail(
-                formatDecimal(plan.initWeight), formatDecimal(plan.targetWeight),
-                formatDecimal(weight), formatDecimal(plan.initWeight - weight)
-            )
-        )
-        _fatDetail.emit(FatDetail(formatDecimal(plan.initFat), formatDecimal(fat), formatDecimal(plan.initFat - fat)))
-        _fatRateDetail.emit(
-            FatRateDetail(formatDecimal(plan.initFatRate), formatDecimal(fatRate), formatDecimal(plan.initFatRate - fatRate))
-        )
+        val (weight, fat, fatRate) = bodyDetails(dto.plan, dto.latestBodyRecord)
+        _weightDetail.emit(weight)
+        _fatDetail.emit(fat)
+        _fatRateDetail.emit(fatRate)
         toStudentDetail(dto)
     }
 
