@@ -16,8 +16,8 @@ private fun measurement(fields: Row): Row {
     }
 }
 
-/** A body record as every answer carries it: with its fat mass, worked out from its weight and fat rate. */
-fun bodyRecordOut(row: Row): Row = (row + ("fat" to (row.num("weight") ?: 0.0) * (row.num("fat_rate") ?: 0.0) / 100)).toMutableMap()
+/** A body record as every answer carries it: with its fat mass, worked out from its weight and fat rate, to two decimals as a backend stores it. */
+fun bodyRecordOut(row: Row): Row = (row + ("fat" to Math.round((row.num("weight") ?: 0.0) * (row.num("fat_rate") ?: 0.0)) / 100.0)).toMutableMap()
 
 object BodyRecordRoutes : Routes({
     route("POST", "body-records") { r ->

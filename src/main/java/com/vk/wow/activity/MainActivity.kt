@@ -40,13 +40,16 @@ class MainActivity : BaseActivity<LayoutMainBinding>() {
         super.init()
         containerTopMarginSetup(binding.toolbar)
         binding.unreadMark.setOnClickListener { openNotifications() }
-        header.notification.setOnClickListener { openNotifications() }
 
         Glide.with(this)
             .load(R.drawable.bg_auth)
             .into(binding.background)
         val drawer = findViewById<DrawerLayout>(R.id.drawerLayout)
         binding.avatar.setOnClickListener { drawer.openDrawer(GravityCompat.START) }
+        header.notification.setOnClickListener {
+            openNotifications()
+            drawer.closeDrawers()
+        }
         // One item for each screen that has no other way in.
         findViewById<NavigationView>(R.id.navigationView).setNavigationItemSelectedListener {
             val (screen, flag) = when (it.itemId) {

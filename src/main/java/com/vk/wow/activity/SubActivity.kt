@@ -112,7 +112,7 @@ class SubActivity : BaseActivity<ActivitySubBinding>() {
                 .onStart { showLoading() }
                 .catch {
                     hideLoading()
-                    Util.apiErrorHandle(this@SubActivity, it, ::showDialog)
+                    Util.apiErrorHandle(this@SubActivity, it) { status, _, message, buttonText -> showDialog(status, getString(R.string.error), message, buttonText) }
                 }
                 .collectLatest { onEach(it) }
         })

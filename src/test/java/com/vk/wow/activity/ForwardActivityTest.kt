@@ -140,7 +140,9 @@ class ForwardActivityTest : BackendTest() {
         val crop = android.content.Intent(activity, CropImageActivity::class.java).setData(android.net.Uri.fromFile(picked))
             .putExtra("tag", SelectPictureFragment::class.java.name)
         Robolectric.buildActivity(CropImageActivity::class.java, crop).setup().get().findViewById<android.view.View>(R.id.crop).performClick()
-        assertTrue(activity.findViewById<android.widget.ImageView>(R.id.llSecondOfThreeImage).drawable is android.graphics.drawable.BitmapDrawable)
+        // Halved once by the crop (20×30), then its centre square.
+        val photo = (activity.findViewById<android.widget.ImageView>(R.id.llSecondOfThreeImage).drawable as android.graphics.drawable.BitmapDrawable).bitmap
+        assertEquals(20 to 20, photo.width to photo.height)
         assertTrue(activity.findViewById<android.widget.ImageView>(R.id.llFirstOfThreeImage).drawable !is android.graphics.drawable.BitmapDrawable)
 
         click(R.id.imgBack)

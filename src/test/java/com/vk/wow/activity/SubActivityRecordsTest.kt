@@ -367,12 +367,14 @@ class SubActivityRecordsTest : BackendTest() {
         periodDialog.findViewById<TabLayout>(R.id.tab).getTabAt(3)!!.select()
         periodDialog.findViewById<View>(R.id.btnApply).performClick()
         assertTrue(errorText()!!.startsWith("Invalid date"))
+        assertEquals("Error", dialog().findViewById<TextView>(R.id.tvDialogTitle).text.toString())
 
         start("ARTICLE") { putExtra("link_value", "99") }
         assertEquals("Not found.", errorText())
 
         start("REPORT") { putExtra(ID_BODY_RECORD, 99) }
         assertEquals("Not found.", errorText())
+        assertEquals("Error", dialog().findViewById<TextView>(R.id.tvDialogTitle).text.toString())
         assertFalse(activity.isFinishing)
     }
 }

@@ -2,6 +2,7 @@ package com.vk.wow.coach
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import backend.Backend
 import com.google.android.material.tabs.TabLayout
 import com.vk.wow.R
@@ -15,6 +16,8 @@ class StudentTabsTest : CoachTest() {
     fun coachSeesCountsAndOwnStudentsByStatusAndOpensOne() {
         storeStudents()
         student("Eve", "0955", coach)
+        // The scale sends the fat rate; the fat comes back with two decimals.
+        Backend.insert("body_records", "user_id" to ben, "user_date" to "2024-05-03", "user_datetime" to "2024-05-03 08:00", "weight" to 66.0, "fat_rate" to 22.9)
         val note = Backend.insert("notifications", "user_id" to coach, "message" to "Ben weighed in", "created_at" to "2024-05-02 08:00")
         val activity = launch()
         val home = activity.supportFragmentManager.findFragmentByTag(StudentsManagementFragment::class.java.name)!!.requireView()
@@ -37,6 +40,7 @@ class StudentTabsTest : CoachTest() {
         show(1, listOf("Amy", "Eve"))
         show(3, emptyList())
         show(2, listOf("Ben"))
+        assertEquals("15.11", tabs.page()!!.findViewById<TextView>(R.id.tvFat).text.toString())
         clickRow(tabs.page()!!, 0)
         activity.awaitDetail("Ben")
     }

@@ -2,6 +2,8 @@ package com.vk.wow.fragment
 
 import android.os.Looper
 import android.view.View
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import backend.int
@@ -10,7 +12,9 @@ import com.vk.wow.R
 import com.vk.wow.activity.MainActivity
 import com.vk.wow.activity.SubActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
@@ -26,6 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import java.time.Duration
 
 class NotificationListTest : BackendTest() {
 
@@ -89,8 +94,16 @@ class NotificationListTest : BackendTest() {
     @Test
     fun noNotificationsShowsTheEmptyHint() {
         signIn("username" to "amy")
-        val sub = openFromMainScreen { it.header.notification }
+        // Robolectric draws no frames, so the drawer slides only as computeScroll is called.
+        fun slide(drawer: DrawerLayout) = drawer.also { repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); drawer.computeScroll() } }
+        val sub = openFromMainScreen {
+            it.binding.avatar.performClick()
+            assertTrue(slide(it.findViewById(R.id.drawerLayout)).isDrawerOpen(GravityCompat.START))
+            it.header.notification
+        }
         waitFor("hint") { sub.findViewById<View>(R.id.emptyHint).takeIf { it.visibility == View.VISIBLE } }
         assertEquals(0, sub.findViewById<RecyclerView>(R.id.rvNotifications).adapter!!.itemCount)
+        // The drawer that opened the list is closed on return.
+        assertFalse(slide(main.get().findViewById(R.id.drawerLayout)).isDrawerOpen(GravityCompat.START))
     }
 }

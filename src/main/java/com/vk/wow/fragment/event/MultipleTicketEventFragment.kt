@@ -192,7 +192,7 @@ class MultipleTicketEventFragment : BaseFragment<FragmentMultipleTicketEventBind
                 .onStart { showLoading() }
                 .catch {
                     hideLoading()
-                    Util.apiErrorHandle(requireContext(), it, ::showDialog)
+                    Util.apiErrorHandle(requireContext(), it) { status, _, message, buttonText -> showDialog(status, getString(R.string.error), message, buttonText) }
                 }
                 .collectLatest { payment ->
                     hideLoading()

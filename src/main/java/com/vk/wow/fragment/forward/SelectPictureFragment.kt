@@ -1,5 +1,6 @@
 package com.vk.wow.fragment.forward
 
+import android.graphics.BitmapFactory
 import android.os.Bundle
 import android.view.View
 import com.vk.wow.databinding.FragmentSelectPictureBinding
@@ -7,7 +8,6 @@ import com.vk.wow.fragment.BaseFragment
 import com.vk.wow.model.event.CropImageEvent
 import com.vk.wow.model.type.SelectedPhotoPosition
 import com.vk.wow.utilities.ImageCatcher
-import com.vk.wow.utilities.ImageConverter
 import com.vk.wow.utilities.formatDecimal
 import com.vk.wow.viewModel.ForwardViewModel
 import org.greenrobot.eventbus.EventBus
@@ -116,6 +116,7 @@ class SelectPictureFragment : BaseFragment<FragmentSelectPictureBinding>() {
             SelectedPhotoPosition.THREE_OF_THREE -> binding.llThreeOfThreeImage
             SelectedPhotoPosition.NONE -> return
         }
-        slot.setImageBitmap(ImageConverter(requireContext()).createBitmap(event.uri))
+        // CropImageActivity has converted the photo already.
+        slot.setImageBitmap(BitmapFactory.decodeFile(event.uri.path))
     }
 }

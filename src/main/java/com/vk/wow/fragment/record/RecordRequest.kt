@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 /** Runs one request under the loading overlay; a failure shows the API error dialog, or goes to onError. */
 fun <T> BaseFragment<*>.request(
     flow: suspend () -> Flow<T>,
-    onError: (Throwable) -> Unit = { Util.apiErrorHandle(requireContext(), it, ::showDialog) },
+    onError: (Throwable) -> Unit = { Util.apiErrorHandle(requireContext(), it) { status, _, message, buttonText -> showDialog(status, getString(R.string.error), message, buttonText) } },
     action: (T) -> Unit
 ) {
     lifecycleScope.launch {

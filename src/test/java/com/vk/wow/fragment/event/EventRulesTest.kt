@@ -2,6 +2,7 @@ package com.vk.wow.fragment.event
 
 import android.widget.Button
 import android.widget.CheckBox
+import android.widget.TextView
 import backend.Backend
 import com.vk.wow.R
 import com.vk.wow.SharedPreferenceUtil
@@ -87,6 +88,7 @@ class EventRulesTest : EventTestBase() {
         screen<MultipleTicketEventFragment>()
         row(R.id.rvTicket, 0).findViewById<Button>(R.id.btnRegister).performClick()
         waitFor("payment refusal") { runCatching { dialogText() }.getOrNull() == "No payment for this order." }
+        assertEquals("Error", dialog().findViewById<TextView>(R.id.tvDialogTitle).text.toString())
         screen<MultipleTicketEventFragment>()
     }
 

@@ -84,6 +84,8 @@ class VisitorFragmentTest : BackendTest() {
     @Test
     fun emptyOrWrongFieldsKeepTheVisitorOnTheForm() {
         assertFalse(form.btnExperience.isEnabled)
+        // The unit starts as cm, with no inch field.
+        assertEquals(View.GONE, form.etHeightInch.visibility)
         fill("Bob", "30", "250")
         form.btnExperience.performClick()
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.error_height_setting), ShadowToast.getTextOfLatestToast())
