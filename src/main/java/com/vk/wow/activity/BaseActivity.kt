@@ -143,6 +143,11 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
 
     abstract fun initCollect()
 
+    /** An API error in the dialog titled Error, as Util.apiErrorHandle reads it. */
+    fun showApiError(e: Throwable, onClick: (() -> Unit)? = null) = Util.apiErrorHandle(this, e) { type, _, message, buttonText ->
+        showDialog(type, getString(R.string.error), message, buttonText, onClick)
+    }
+
     fun showDialog(type: String, title: String, content: String, buttonText: String, onClick: (() -> Unit)? = null) {
         val dialogLayoutBinding =
             DialogOneButtonBinding.inflate(LayoutInflater.from(this), null, false)

@@ -9,7 +9,6 @@ import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.google.android.material.navigation.NavigationView
 import com.vk.wow.R
-import com.vk.wow.Util
 import com.vk.wow.adapter.MainViewPagerAdapter
 import com.vk.wow.databinding.LayoutMainBinding
 import com.vk.wow.databinding.LayoutNavigationHeaderBinding
@@ -102,7 +101,7 @@ class MainActivity : BaseActivity<LayoutMainBinding>() {
             mainViewModel.fetchHome()
                 .onStart { showLoading() }
                 .onCompletion { hideLoading() }
-                .catch { onError(it) }
+                .catch { showApiError(it) }
                 .collectLatest { navHomeFragment(it) }
         })
     }
@@ -111,17 +110,13 @@ class MainActivity : BaseActivity<LayoutMainBinding>() {
     private fun fetchUser() {
         jobs.add(lifecycleScope.launchWhenStarted {
             mainViewModel.fetchUser()
-                .catch { onError(it) }
+                .catch { showApiError(it) }
                 .collectLatest { user ->
                     header.tvHeaderViewNickname.text = user.profile.nickname
                     header.tvHeaderViewUserID.text = user.id.toString()
                     listOf(binding.unreadMark, header.unreadMark).forEach { it.isVisible = user.unreadNotificationsCount > 0 }
                 }
         })
-    }
-
-    private fun onError(e: Throwable) = Util.apiErrorHandle(this, e) { type, _, message, buttonText ->
-        showDialog(type, getString(R.string.error), message, buttonText)
     }
 
     // A new HomeFragment per HomeDto, since HomeFragment reads its data once when its view is made.

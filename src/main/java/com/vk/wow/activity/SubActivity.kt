@@ -3,7 +3,6 @@ package com.vk.wow.activity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.vk.wow.R
-import com.vk.wow.Util
 import com.vk.wow.databinding.ActivitySubBinding
 import com.vk.wow.fragment.home.ArticleFragment
 import com.vk.wow.fragment.home.BulletinFragment
@@ -112,7 +111,7 @@ class SubActivity : BaseActivity<ActivitySubBinding>() {
                 .onStart { showLoading() }
                 .catch {
                     hideLoading()
-                    Util.apiErrorHandle(this@SubActivity, it) { status, _, message, buttonText -> showDialog(status, getString(R.string.error), message, buttonText) }
+                    showApiError(it)
                 }
                 .collectLatest { onEach(it) }
         })

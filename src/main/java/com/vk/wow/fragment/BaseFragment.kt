@@ -86,4 +86,6 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
      */
     fun showDialog(type: String, title: String, content: String, buttonText: String, onClick: (() -> Unit)? = null) =
         (requireActivity() as BaseActivity<*>).showDialog(type, title, content, buttonText, onClick)
+
+    fun showApiError(e: Throwable, onClick: (() -> Unit)? = null) = (requireActivity() as BaseActivity<*>).showApiError(e, onClick)
 }

@@ -3,7 +3,6 @@ package com.vk.wow.fragment
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.vk.wow.R
-import com.vk.wow.Util
 import com.vk.wow.activity.SubActivity
 import com.vk.wow.adapter.NotificationAdapter
 import com.vk.wow.databinding.FragmentNotificationsBinding
@@ -49,11 +48,7 @@ class NotificationsFragment : BaseFragment<FragmentNotificationsBinding>() {
         jobs.add(lifecycleScope.launchWhenStarted {
             flow.onStart { showLoading() }
                 .onCompletion { hideLoading() }
-                .catch { e ->
-                    Util.apiErrorHandle(requireActivity(), e) { type, _, message, buttonText ->
-                        showDialog(type, getString(R.string.error), message, buttonText)
-                    }
-                }
+                .catch { showApiError(it) }
                 .collect { onResult(it) }
         })
     }

@@ -3,8 +3,6 @@ package com.vk.wow.fragment.event
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
-import com.vk.wow.R
-import com.vk.wow.Util
 import com.vk.wow.databinding.LayoutCheckInSuccessBinding
 import com.vk.wow.fragment.BaseFragment
 import com.vk.wow.viewModel.EventViewModel
@@ -35,9 +33,7 @@ class CheckInFragment : BaseFragment<LayoutCheckInSuccessBinding>() {
                 .onStart { binding.progressBar2.visibility = View.VISIBLE }
                 .catch {
                     binding.progressBar2.visibility = View.GONE
-                    Util.apiErrorHandle(requireContext(), it) { type, _, message, buttonText ->
-                        showDialog(type, getString(R.string.error), message, buttonText) { requireActivity().onBackPressed() }
-                    }
+                    showApiError(it) { requireActivity().onBackPressed() }
                 }
                 .collectLatest { result ->
                     binding.progressBar2.visibility = View.GONE

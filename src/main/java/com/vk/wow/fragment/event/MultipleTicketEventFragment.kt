@@ -13,7 +13,6 @@ import com.journeyapps.barcodescanner.ScanContract
 import com.journeyapps.barcodescanner.ScanIntentResult
 import com.journeyapps.barcodescanner.ScanOptions
 import com.vk.wow.R
-import com.vk.wow.Util
 import com.vk.wow.adapter.TicketAdapter
 import com.vk.wow.databinding.FragmentMultipleTicketEventBinding
 import com.vk.wow.fragment.BaseFragment
@@ -192,7 +191,7 @@ class MultipleTicketEventFragment : BaseFragment<FragmentMultipleTicketEventBind
                 .onStart { showLoading() }
                 .catch {
                     hideLoading()
-                    Util.apiErrorHandle(requireContext(), it) { status, _, message, buttonText -> showDialog(status, getString(R.string.error), message, buttonText) }
+                    showApiError(it)
                 }
                 .collectLatest { payment ->
                     hideLoading()

@@ -2,8 +2,6 @@ package com.vk.wow.fragment.question
 
 import android.content.Intent
 import androidx.lifecycle.lifecycleScope
-import com.vk.wow.R
-import com.vk.wow.Util
 import com.vk.wow.activity.MainActivity
 import com.vk.wow.activity.QuestionnaireActivity
 import com.vk.wow.adapter.ContraindicationAdapter
@@ -41,7 +39,7 @@ class ContraindicationFragment : BaseFragment<FragmentContraindicationBinding>()
             activity.survey.absoluteContraindications = adapter.getContraindications()
             jobs.add(lifecycleScope.launchWhenCreated {
                 questionnaireViewModel.updateSurvey(activity.survey)
-                    .catch { Util.apiErrorHandle(requireContext(), it) { status, _, message, buttonText -> showDialog(status, getString(R.string.error), message, buttonText) } }
+                    .catch { showApiError(it) }
                     .collectLatest {
                         // Editing only closes; the new flow goes on to the main screen.
                         if (activity.type != QuestionnaireActivity.EDIT) {
@@ -56,7 +54,7 @@ class ContraindicationFragment : BaseFragment<FragmentContraindicationBinding>()
     override fun initRequest() {
         jobs.add(lifecycleScope.launchWhenCreated {
             questionnaireViewModel.getSurvey()
-                .catch { Util.apiErrorHandle(requireContext(), it) { status, _, message, buttonText -> showDialog(status, getString(R.string.error), message, buttonText) } }
+                .catch { showApiError(it) }
                 .collectLatest {
                     adapter.update(it.absoluteContraindications)
                     binding.btnSubmit.isEnabled = it.absoluteContraindications.any { item -> item.isSelected }

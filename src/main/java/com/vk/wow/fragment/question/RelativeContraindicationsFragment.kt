@@ -2,7 +2,6 @@ package com.vk.wow.fragment.question
 
 import androidx.lifecycle.lifecycleScope
 import com.vk.wow.R
-import com.vk.wow.Util
 import com.vk.wow.activity.QuestionnaireActivity
 import com.vk.wow.adapter.ContraindicationAdapter
 import com.vk.wow.databinding.FragmentRelativeContraindicationsBinding
@@ -44,7 +43,7 @@ class RelativeContraindicationsFragment : BaseFragment<FragmentRelativeContraind
         // The stored answers come back with every choice, so the edit flow shows them selected.
         jobs.add(lifecycleScope.launchWhenCreated {
             questionnaireViewModel.getSurvey()
-                .catch { Util.apiErrorHandle(requireContext(), it) { status, _, message, buttonText -> showDialog(status, getString(R.string.error), message, buttonText) } }
+                .catch { showApiError(it) }
                 .collectLatest {
                     adapter.update(it.relativeContraindications)
                     binding.btnNext.isEnabled = it.relativeContraindications.any { item -> item.isSelected }

@@ -7,7 +7,6 @@ import com.meldarix.api.BluetoothStatus
 import com.meldarix.weightscale.api.SEX_TYPE
 import com.meldarix.weightscale.api.WeightData
 import com.vk.wow.R
-import com.vk.wow.Util
 import com.vk.wow.databinding.FragmentMeasuringBinding
 import com.vk.wow.fragment.BaseFragment
 import com.vk.wow.instance.UserInstance
@@ -142,11 +141,7 @@ class MeasuringFragment : BaseFragment<FragmentMeasuringBinding>() {
             request
                 .onStart { showLoading() }
                 .onCompletion { hideLoading() }
-                .catch { e ->
-                    Util.apiErrorHandle(requireContext(), e) { type, _, message, buttonText ->
-                        showDialog(type, getString(R.string.error), message, buttonText)
-                    }
-                }
+                .catch { showApiError(it) }
                 .collectLatest {
                     requireActivity().setResult(Activity.RESULT_OK)
                     if (!isVisitor) requireActivity().finish()

@@ -3,7 +3,6 @@ package com.vk.wow.fragment.record
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import com.vk.wow.R
-import com.vk.wow.Util
 import com.vk.wow.activity.SubActivity
 import com.vk.wow.fragment.BaseFragment
 import com.vk.wow.utilities.getDateString
@@ -19,7 +18,7 @@ import kotlinx.coroutines.launch
 /** Runs one request under the loading overlay; a failure shows the API error dialog, or goes to onError. */
 fun <T> BaseFragment<*>.request(
     flow: suspend () -> Flow<T>,
-    onError: (Throwable) -> Unit = { Util.apiErrorHandle(requireContext(), it) { status, _, message, buttonText -> showDialog(status, getString(R.string.error), message, buttonText) } },
+    onError: (Throwable) -> Unit = ::showApiError,
     action: (T) -> Unit
 ) {
     lifecycleScope.launch {
