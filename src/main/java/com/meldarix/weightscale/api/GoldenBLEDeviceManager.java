@@ -147,7 +147,7 @@ public class GoldenBLEDeviceManager {
                         data.errorCode = MEASUREMENT_ERROR.IMP_IS_ZERO;
                     }
                     else {
-                        data.IMP = 0 ;
+                        data.IMP = imp;
                     }
                 }
                 else
@@ -189,10 +189,10 @@ public class GoldenBLEDeviceManager {
 
             double ibw;
 
-            // gender-1 == 1 holds only for gender 2; every other value takes the second formula.
+            // gender 1 takes the first formula; every other value takes the second formula.
             // Example for that formula, 70 kg at 1.7 m: 70 / 2.89 ≈ 24.22, times 1.18 / 100 ≈
             // 0.286, plus 0.68 ≈ 0.966, so impedance 500 becomes about 483.
-            if (gender-1 == 1)
+            if (gender == 1)
                 ibw = (2.23 * weight / (userHeight * userHeight) / 100 + 0.43) * 1.04;
             else
                 ibw = 1.18 * weight / (userHeight * userHeight) / 100 + 0.68;

@@ -48,10 +48,10 @@ class GoldenBLEDeviceManagerTest {
     @After
     fun stepOff() = BLEManager.stepOff()
 
-    private fun weigh(weight: Double, impedance: Double): WeightData {
+    private fun weigh(weight: Double, impedance: Double, sex: SEX_TYPE = SEX_TYPE.SEX_ISMALE): WeightData {
         BLEManager.stepOn(weight, impedance)
         GoldenBLEDeviceManager(RuntimeEnvironment.getApplication(), callback).apply {
-            setUserInfo(170.0, SEX_TYPE.SEX_ISMALE, 30)
+            setUserInfo(170.0, sex, 30)
             scanLeDevice(true)
         }
         shadowOf(Looper.getMainLooper()).idle()
@@ -66,7 +66,7 @@ class GoldenBLEDeviceManagerTest {
         val data = weigh(70.0, 500.0)
         assertEquals(MEASUREMENT_ERROR.NOERROR, data.errorCode)
         assertEquals(70.0, data.Weight, 0.0)
-        assertEquals(0.0, data.IMP, 0.0)
+        assertEquals(482.9, data.IMP, 0.01)
     }
 
     @Test
@@ -80,6 +80,14 @@ class GoldenBLEDeviceManagerTest {
         val data = weigh(70.0, 255.0)
         assertEquals(MEASUREMENT_ERROR.IMP_IS_ZERO, data.errorCode)
         assertEquals(255.0, data.IMP, 0.0)
+    }
+
+    @Test
+    fun aWomansImpedanceTakesHerOwnCorrection() {
+        // The same 255 ohm corrects to about 257 for a woman, which is in range.
+        val data = weigh(70.0, 255.0, SEX_TYPE.SEX_ISFEMALE)
+        assertEquals(MEASUREMENT_ERROR.NOERROR, data.errorCode)
+        assertEquals(257.28, data.IMP, 0.01)
     }
 
     @Test
