@@ -28,10 +28,14 @@ class FCMService : FirebaseMessagingService() {
     }
 
     /**
-     * super is not called, so the base dispatch never runs. Every message with extras becomes a
-     * notification here, and one without extras is dropped.
+     * A token refresh goes to the base dispatch so onNewToken runs. Every other message with extras
+     * becomes a notification here, and one without extras is dropped.
      */
     override fun handleIntent(intent: Intent) {
+        if (intent.action == "com.google.firebase.messaging.NEW_TOKEN") {
+            super.handleIntent(intent)
+            return
+        }
         val data = intent.extras ?: return
         val title = data.getString("gcm.notification.title", "")
         val body = data.getString("gcm.notification.body", "")
@@ -46,7 +50,7 @@ class FCMService : FirebaseMessagingService() {
         notifyManager.createNotification(
             title = title,
             content = body,
-            target = namespace ?: "home",
+            target = namespace?.ifEmpty { null } ?: "home",
             json = getPayload(payload),
             data = fcmData,
         )

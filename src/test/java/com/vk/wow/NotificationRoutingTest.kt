@@ -73,8 +73,10 @@ class NotificationRoutingTest {
     }
 
     @Test
-    fun messageWithoutExtrasIsDropped() {
+    fun messageWithoutExtrasAndTokenRefreshPostNothing() {
         Robolectric.buildService(FCMService::class.java).get().handleIntent(Intent())
+        Robolectric.buildService(FCMService::class.java).get()
+            .handleIntent(Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "t1"))
         assertTrue(posted.isEmpty())
     }
 }
