@@ -103,11 +103,11 @@ class ScreenShot(private val activity: Activity) {
     fun store(bm: Bitmap?): String {
         val file = File(activity.getExternalFilesDir(null), "screenshot.png")
         try {
-            val fOut = FileOutputStream(file)
-            // PNG is lossless, so the quality value 90 is ignored.
-            bm?.compress(Bitmap.CompressFormat.PNG, 90, fOut)
-            fOut.flush()
-            fOut.close()
+            FileOutputStream(file).use { fOut ->
+                // PNG is lossless, so the quality value 90 is ignored.
+                bm?.compress(Bitmap.CompressFormat.PNG, 90, fOut)
+                fOut.flush()
+            }
             return file.absolutePath
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
@@ -169,6 +169,13 @@ class ScreenShot(private val activity: Activity) {
                     0, 0, holder.itemView.measuredWidth,
                     holder.itemView.measuredHeight
                 )
+                val itemBitmap = Bitmap.createBitmap(
+                    holder.itemView.measuredWidth,
+                    holder.itemView.measuredHeight,
+                    Bitmap.Config.ARGB_8888
+                )
+                holder.itemView.draw(Canvas(itemBitmap))
+                bitmaCache.put(i.toString(), itemBitmap)
                 height += holder.itemView.measuredHeight
             }
             bigBitmap = Bitmap
