@@ -2,6 +2,7 @@ package com.vk.wow
 
 import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -11,7 +12,6 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.ScrollView
 import androidx.core.content.FileProvider
-import androidx.fragment.app.Fragment
 import com.vk.wow.activity.AuthActivity
 import com.vk.wow.network.Result
 import java.io.File
@@ -24,8 +24,7 @@ object Util {
     @Suppress("DEPRECATION")
     fun dip(context: Context, dp: Int): Int {
         val displayMetrics = context.resources.displayMetrics
-        val xdpi = displayMetrics.xdpi
-        val mDensity = xdpi / 160
+        val mDensity = displayMetrics.density
         return (dp * mDensity).roundToInt()
     }
 
@@ -54,9 +53,9 @@ object Util {
     }
 
     fun shareToOtherApps(activity: Activity, scrollVew: ScrollView) {
-        // The screenshot is captured off the main thread; the share intent is built back on the UI
-        // thread.
-        Thread {
+        // The screenshot is captured on the UI thread, where the view is measured and drawn; the
+        // share intent is built on the UI thread as well.
+        activity.runOnUiThread {
             val screenShot = ScreenShot(activity)
             val filePath = screenShot.getFullScreen(
                 scrollVew,
@@ -85,7 +84,7 @@ object Util {
                     )
                 )
             }
-        }.start()
+        }
     }
 
     /**
@@ -115,7 +114,7 @@ object Util {
                     (context as Activity).finish()
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    ((context as Fragment).requireActivity()).finish()
+                    ((context as? ContextWrapper)?.baseContext as? Activity)?.finish()
                 }
 
             } else {
