@@ -23,6 +23,8 @@ class ForwardActivity : BaseActivity<ActivityForwardBinding>() {
     private val forwardViewModel : ForwardViewModel by viewModel()
     // The step at which Share takes Next's place; the record to the coach has two steps.
     private var lastStep = SelectStep.THIRD
+    // Set for screens that open directly at the last step and have no earlier step to return to.
+    private var singleStep = false
 
     var onSharedClickedAction: (()-> Unit)? = null
 
@@ -45,7 +47,12 @@ class ForwardActivity : BaseActivity<ActivityForwardBinding>() {
 
         // Back walks the steps in reverse: THIRD returns to SECOND and swaps Share back for Next,
         // SECOND returns to FIRST (swapping Share back for Next too), and FIRST closes the activity.
+        // Single-screen flows close the activity directly.
         binding.imgBack.setOnClickListener {
+            if (singleStep) {
+                finish()
+                return@setOnClickListener
+            }
 
             when(forwardViewModel.stepOfLayout.value){
 
@@ -140,6 +147,7 @@ class ForwardActivity : BaseActivity<ActivityForwardBinding>() {
 
                 binding.tvNext.visibility = View.GONE
                 binding.tvShare.visibility = View.VISIBLE
+                singleStep = true
                 CoreDataComparisonFragment.newInstance()
             }
             getString(R.string.forward_fat_loss_curve_history) ->{
@@ -147,6 +155,7 @@ class ForwardActivity : BaseActivity<ActivityForwardBinding>() {
 
                 binding.tvNext.visibility = View.GONE
                 binding.tvShare.visibility = View.VISIBLE
+                singleStep = true
                 FatLossCurveHistoryFragment.newInstance()
             }
             // These screens keep whatever step the view model holds and walk through the steps

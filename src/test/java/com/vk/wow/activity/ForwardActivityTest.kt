@@ -92,6 +92,10 @@ class ForwardActivityTest : BackendTest() {
         pickDate(today.minusDays(7))
         awaitText(R.id.tvBeforeWeight, "85.00")
         assertEquals(listOf("80.00", "-5.0", "23 days"), listOf(text(R.id.tvAfterWeight), weightDiff(), text(R.id.tvPeriod)))
+
+        // The screen has one step, so Back closes it.
+        click(R.id.imgBack)
+        assertTrue(activity.isFinishing)
     }
 
     @Test
