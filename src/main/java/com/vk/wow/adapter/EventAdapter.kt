@@ -102,7 +102,7 @@ class EventAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(),
                 e.printStackTrace()
                 ""
             }
-            time.text = String.format("%02d:%02d", c.get(Calendar.HOUR), c.get(Calendar.MINUTE))
+            time.text = String.format("%02d:%02d", c.get(Calendar.HOUR_OF_DAY), c.get(Calendar.MINUTE))
             host.text = if (event.organizer.role == Organizer.Role.ADMIN) {
                 "ACME"
             } else {
