@@ -42,10 +42,22 @@ class StudentContainerAdapter(
     }
 
     /**
-     * Returns the instance built with the adapter, so a position always maps to the same fragment.
-     * The position must be below fragments.size.
+     * Returns a new instance of the page type at that position in fragments, so a position always
+     * maps to the same kind of fragment. The position must be below fragments.size.
      */
     override fun createFragment(position: Int): Fragment {
-        return fragments[position]
+        return when (fragments[position].javaClass) {
+            StudentAllFragment::class.java -> StudentAllFragment.newInstance()
+            StudentPendingFragment::class.java -> StudentPendingFragment.newInstance()
+            StudentDesugarFragment::class.java -> StudentDesugarFragment.newInstance()
+            StudentHealthyFragment::class.java -> StudentHealthyFragment.newInstance()
+            StudentSubHealthyFragment::class.java -> StudentSubHealthyFragment.newInstance()
+            StudentRelevantFragment::class.java -> StudentRelevantFragment.newInstance()
+            StudentTransitionFragment::class.java -> StudentTransitionFragment.newInstance()
+            StudentFullyTransitionFragment::class.java -> StudentFullyTransitionFragment.newInstance()
+            StudentPauseFragment::class.java -> StudentPauseFragment.newInstance()
+            StudentGraduatedFragment::class.java -> StudentGraduatedFragment.newInstance()
+            else -> fragments[position]
+        }
     }
 }
