@@ -130,6 +130,9 @@ class StudentStateAdapter : RecyclerView.Adapter<StudentStateAdapter.ViewHolder>
                     .load(url)
                     .placeholder(R.mipmap.ic_launcher)
                     .into(avatar)
+            } else {
+                Glide.with(binding.context).clear(avatar)
+                avatar.setImageDrawable(null)
             }
         }
 
