@@ -52,6 +52,9 @@ class TicketAdapter : RecyclerView.Adapter<TicketAdapter.ViewHolder>() {
 
             startTime.text = "Ticket Time\n${ticket.startAt}\n-${ticket.endAt}"
 
+            btnRegister.isEnabled = true
+            btnRegister.visibility = View.VISIBLE
+
             if (order != null) {
                 if (order.status == Order.OrderStatus.PENDING) {
                     binding.root.setCardBackgroundColor(
