@@ -4,12 +4,13 @@ import android.app.Activity
 import androidx.fragment.app.Fragment
 import com.vk.wow.socialLogin.FacebookGateway
 import org.koin.core.error.DefinitionParameterException
+import org.koin.dsl.bind
 import org.koin.dsl.module
 import org.koin.ext.getFullName
 
 val gatewayModule = module {
     // Builds the gateway from an Activity parameter, falling back to a Fragment parameter
-    single<Any> { params ->
+    factory<FacebookGateway> { params ->
         try {
             // Any exception here, not only a missing Activity, sends resolution to the Fragment
             // branch below.
@@ -25,5 +26,5 @@ val gatewayModule = module {
                     ?: throw DefinitionParameterException("No value found for type '${Fragment::class.getFullName()}'")
             )
         }
-    }
+    } bind Any::class
 }
