@@ -25,6 +25,7 @@ class LineChartFragment : BaseFragment<FragmentLineChartBinding>() {
 
     override fun init() {
         binding.lineChart.isEnabled = arguments?.getBoolean(TOUCH_ENABLED) ?: false
+        binding.lineChart.setTouchEnabled(arguments?.getBoolean(TOUCH_ENABLED) ?: false)
     }
 
     override fun initCollect() {
