@@ -300,6 +300,8 @@ class EventEditFragment : BaseFragment<FragmentEventEditBinding>() {
             if (binding.method.getContent() == getString(R.string.my_select)) return false
             if (binding.deadline.getContent() == getString(R.string.my_select)) return false
             if (binding.numberLimit.getContent() == getString(R.string.my_select)) return false
+            // The time field must hold both a start and an end, separated by " - ".
+            if (binding.time.getContent().split(" - ").size < 2) return false
             // A maximum is required only when the limit is "limited", which is when maxNumber is
             // shown.
             if (binding.maxNumber.isVisible && binding.maxNumber.getContent().isEmpty()) return false
