@@ -34,8 +34,8 @@ class EventOwnerFragment : BaseFragment<FragmentEventOwnerBinding>() {
         binding.venue.setContentText(event?.address?:"")
         binding.introduce.setContentText(event?.description?:"")
         binding.remark.setContentText(event?.remark?:"")
-        binding.registrationDeadline.setContentText(event?.tickets?.first()?.endAt?:"")
-        val threshold = event?.tickets?.first()?.threshold
+        binding.registrationDeadline.setContentText(event?.tickets?.firstOrNull()?.endAt?:"")
+        val threshold = event?.tickets?.firstOrNull()?.threshold
         // A threshold of exactly 10000 hides the max-number row; any other value shows the row
         // with the threshold's text.
         if(threshold == 10000)
