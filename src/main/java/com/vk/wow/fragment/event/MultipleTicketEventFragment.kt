@@ -79,7 +79,9 @@ class MultipleTicketEventFragment : BaseFragment<FragmentMultipleTicketEventBind
             // matches() needs the whole address to be a web URL. Any other address gets no click
             // listener.
             if (matcher.matches()) {
-                val uri = Uri.parse(event.address)
+                val uri = Uri.parse(event.address).let {
+                    if (it.scheme == null) Uri.parse("http://${event.address}") else it
+                }
                 val intent = Intent(Intent.ACTION_VIEW, uri)
                 tvEventVenue.setOnClickListener {
                     startActivity(intent)
@@ -198,7 +200,7 @@ class MultipleTicketEventFragment : BaseFragment<FragmentMultipleTicketEventBind
                     val fragment = PaymentFragment.newInstance(payment)
                     parentFragmentManager.beginTransaction()
                         .replace(R.id.eventContainer, fragment, fragment.javaClass.name)
-                        .addToBackStack(javaClass.name)
+                        .addToBackStack(this@MultipleTicketEventFragment.javaClass.name)
                         .commit()
                 }
         }.let {
