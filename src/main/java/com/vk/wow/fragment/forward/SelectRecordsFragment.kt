@@ -23,6 +23,7 @@ class SelectRecordsFragment : BaseFragment<FragmentSelectRecordsBinding>() {
     private val photoSelectRecordAdapter = PhotoSelectRecordAdapter()
     private var page = 1
     private var isLastPage = false
+    private var isLoading = false
 
     override fun init() {
         forwardViewModel.setStepState(false)
@@ -30,7 +31,7 @@ class SelectRecordsFragment : BaseFragment<FragmentSelectRecordsBinding>() {
         photoSelectRecordAdapter.setOnItemClickListener { onSelectionChanged(it) }
         binding.rvSelectRecords.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                if (dy > 0 && !isLastPage && !recyclerView.canScrollVertically(1)) fetchBodyRecordHistory(++page)
+                if (dy > 0 && !isLoading && !isLastPage && !recyclerView.canScrollVertically(1)) fetchBodyRecordHistory(page + 1)
             }
         })
     }
@@ -40,7 +41,10 @@ class SelectRecordsFragment : BaseFragment<FragmentSelectRecordsBinding>() {
     override fun initRequest() = fetchBodyRecordHistory(page)
 
     private fun fetchBodyRecordHistory(page: Int) {
-        request({ forwardViewModel.getBodyRecordHistory(page) }, { showToast(it.message) }) {
+        isLoading = true
+        request({ forwardViewModel.getBodyRecordHistory(page) }, { isLoading = false; showToast(it.message) }) {
+            isLoading = false
+            this@SelectRecordsFragment.page = page
             isLastPage = it.isEmpty()
             photoSelectRecordAdapter.update(it, forwardViewModel.recordOfLayout.value)
             // The first page may come with records already picked.
