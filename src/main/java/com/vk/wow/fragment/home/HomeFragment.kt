@@ -28,6 +28,7 @@ import com.vk.wow.utilities.formatDateString
 import com.vk.wow.utilities.isVisible
 import com.vk.wow.viewModel.ArticleViewModel
 import com.vk.wow.viewModel.MainViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onCompletion
@@ -106,6 +107,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
      */
     private var currentArticlePage = 2
     private var currentSelectedArticleType = "0"
+    private var articlePageJob: Job? = null
 
     private fun initSubCardInfo() {
         val idList: List<Int> = listOf(R.mipmap.record_diet, R.mipmap.record_defecation, R.mipmap.record_ketone, R.mipmap.record_sleep)
@@ -310,18 +312,20 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     private fun addArticleScrolledListener(homeFragment: HomeFragment) {
         homeFragment.binding.homeNestedScrollView.setOnScrollChangeListener(
             View.OnScrollChangeListener { v, _, _, _, _ ->
-                if (!v.canScrollVertically(1) && isVisible(v)) {
-                    lifecycleScope.launchWhenCreated {
+                if (!v.canScrollVertically(1) && isVisible(v) && articlePageJob?.isActive != true) {
+                    val requestedType = currentSelectedArticleType
+                    articlePageJob = lifecycleScope.launchWhenCreated {
                         articleViewModel.fetchAllArticle(currentSelectedArticleType, currentArticlePage)
                             .onStart { EventBus.getDefault().post(ProgressDialogEvent(true)) }
                             .onCompletion { EventBus.getDefault().post(ProgressDialogEvent(false)) }
                             .catch { Timber.e(it) }
                             .collectLatest { allArticleDto ->
+                                if (requestedType != currentSelectedArticleType) return@collectLatest
                                 allArticleDto?.data?.let { articleAdapter.add(it) }
                                 // The next page comes from the page the server reports plus one,
                                 // not from a local counter. A response with currentPage 3 makes
                                 // the next request ask for page 4.
-                                currentArticlePage = allArticleDto?.currentPage?.plus(1)!!
+                                allArticleDto?.currentPage?.let { currentArticlePage = it + 1 }
                             }
                     }
                 }
