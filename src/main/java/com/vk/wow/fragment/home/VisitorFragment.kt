@@ -97,17 +97,17 @@ class VisitorFragment: BaseFragment<FragmentVisitorBinding>() {
                     meterConvertHeight(binding.etHeight.text.toString().toDouble())
                 }else{
                     inchConvertHeight(
-                        binding.etHeight.text.toString().toInt(),
-                        binding.etHeightInch.text.toString().toDouble()
+                        binding.etHeight.text.toString().toDouble().toInt(),
+                        binding.etHeightInch.text.toString().toDoubleOrNull() ?: 0.0
                     )
                 }
 
-            // Unparseable age falls back to 18, which passes the 7–99 check.
+            // Unparseable age falls back to 0, which fails the 7–99 check.
             val age = try {
                 binding.etAge.text.toString().toInt()
             }catch (e: Exception) {
                 e.printStackTrace()
-                18
+                0
             }
 
             // Accepted height is 90–220 cm inclusive, checked after unit conversion.
@@ -171,9 +171,8 @@ class VisitorFragment: BaseFragment<FragmentVisitorBinding>() {
         val height =
             if (binding.etHeightUnit.text.toString() == getString(R.string.questionnaire_cm)){
                 meterConvertHeight(try {
-                    // Only whole-number cm text parses here. Text like "170.5" fails toInt and
-                    // becomes 0.
-                    binding.etHeight.text.toString().toInt().toDouble()
+                    // Whole-number and decimal cm text such as "170.5" both parse here.
+                    binding.etHeight.text.toString().toDouble()
                 }catch(e: Exception) {
                     e.printStackTrace()
                     0.0
@@ -225,8 +224,8 @@ class VisitorFragment: BaseFragment<FragmentVisitorBinding>() {
                 meterConvertHeight(binding.etHeight.text.toString().toDouble())
             }else{
                 inchConvertHeight(
-                    binding.etHeight.text.toString().toInt(),
-                    binding.etHeightInch.text.toString().toDouble()
+                    binding.etHeight.text.toString().toDouble().toInt(),
+                    binding.etHeightInch.text.toString().toDoubleOrNull() ?: 0.0
                 )
             }
 

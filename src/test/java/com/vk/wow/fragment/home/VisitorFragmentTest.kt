@@ -94,6 +94,11 @@ class VisitorFragmentTest : BackendTest() {
         form.etAge.setText("5")
         form.btnExperience.performClick()
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.error_age_setting), ShadowToast.getTextOfLatestToast())
+        // An age too long to read is refused the same way.
+        form.etAge.setText("30000000000")
+        ShadowToast.reset()
+        form.btnExperience.performClick()
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.error_age_setting), ShadowToast.getTextOfLatestToast())
         assertNull(measuring())
 
         form.etNickName.setText("")
