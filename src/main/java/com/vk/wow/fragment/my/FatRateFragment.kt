@@ -38,7 +38,7 @@ class FatRateFragment : BaseFragment<FragmentFatRateBinding>() {
         jobs.add(job)
         // Writes the same views as the collector above, so whichever view model emits last sets
         // the display.
-        lifecycleScope.launchWhenCreated {
+        val myJob = viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             myViewModel.fatRateDetail.collectLatest {
                 binding.tvWeight.text = it.startFatRate
                 binding.tvPeriod.text = "${it.fatRateOffset} %"
@@ -46,5 +46,6 @@ class FatRateFragment : BaseFragment<FragmentFatRateBinding>() {
                 binding.ivArrow.updateByDiff(requireContext(), it.latestFatRate.toDouble() - it.startFatRate.toDouble())
             }
         }
+        jobs.add(myJob)
     }
 }
