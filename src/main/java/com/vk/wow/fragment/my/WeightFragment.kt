@@ -61,7 +61,7 @@ class WeightFragment : BaseFragment<FragmentWeightBinding>() {
                         offset
                     } else {
                         // The target is at or above start here, so a positive offset shows as 0.
-                        var offset = if (it.weightOffset.toFloat() > 0) 0f else it.weightOffset.toFloat()
+                        var offset = if (it.weightOffset.toFloat() > 0) 0f else abs(it.weightOffset.toFloat())
                         if (offset > abs(targetOffset.toFloat())) {
                             offset = abs(targetOffset.toFloat())
                         }
@@ -91,11 +91,11 @@ class WeightFragment : BaseFragment<FragmentWeightBinding>() {
                         val targetOffset =
                             (studentWeightInput.startWeight.toDouble() - studentWeightInput.targetWeight.toDouble()).toFloat()
                         slProgress.valueTo = abs(targetOffset)
-                        // Negative offsets show as 0, and offsets above targetOffset are capped at
-                        // it. With start 80 and target 70, an offset of 4 shows as 4.
+                        // Negative offsets show as 0, and offsets above the distance to the target
+                        // are capped at it. With start 80 and target 70, an offset of 4 shows as 4.
                         slProgress.value = when {
                             studentWeightInput.weightOffset.toDouble() < 0 -> 0f
-                            studentWeightInput.weightOffset.toFloat() > targetOffset -> targetOffset
+                            studentWeightInput.weightOffset.toFloat() > abs(targetOffset) -> abs(targetOffset)
                             else -> studentWeightInput.weightOffset.toFloat()
                         }
                     }
