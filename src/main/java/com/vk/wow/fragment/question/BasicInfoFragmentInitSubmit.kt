@@ -18,7 +18,12 @@ internal class BasicInfoFragmentInitSubmit(
 
             // An empty field sends null; otherwise the text must parse as an Int.
             val inviterId = if (binding.oldUserID.etDetail.text.toString().isNotEmpty()) {
-                binding.oldUserID.etDetail.text.toString().toInt()
+                try {
+                    binding.oldUserID.etDetail.text.toString().toInt()
+                } catch (e: NumberFormatException) {
+                    BasicInfoFragmentInitErrorCollector(fragment).invoke(e)
+                    return
+                }
             } else null
 
             questionnaireViewModel.updateProfile(
