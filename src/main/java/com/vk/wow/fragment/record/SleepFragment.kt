@@ -27,7 +27,7 @@ class SleepFragment : BaseFragment<FragmentSleepBinding>() {
             request({ recordViewModel.updateSleepTime(date, record) }) { requireActivity().finish() }
         }
         binding.apply {
-            sleepImgSelect.setOnClickListener { pickDate { date = it; initRequest() } }
+            sleepImgSelect.setOnClickListener { pickDate { loadSleepTime(it) } }
             sleepLineLayoutSleepingTime.setOnClickListener { pickTime(sleepTvSleepingTime) }
             sleepLineLayoutWakeupTime.setOnClickListener { pickTime(sleepTvWakeUpTime) }
         }
@@ -36,7 +36,12 @@ class SleepFragment : BaseFragment<FragmentSleepBinding>() {
     override fun initCollect() = Unit
 
     override fun initRequest() {
-        request({ recordViewModel.fetchSleepTime(date) }) {
+        loadSleepTime(date)
+    }
+
+    private fun loadSleepTime(day: String) {
+        request({ recordViewModel.fetchSleepTime(day) }) {
+            date = day
             binding.sleepTvDate.text = date
             binding.sleepTvSleepingTime.text = it.start
             binding.sleepTvWakeUpTime.text = it.wakeUp
