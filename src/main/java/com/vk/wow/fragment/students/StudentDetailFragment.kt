@@ -38,6 +38,7 @@ import com.vk.wow.utilities.capitalizeString
 import com.vk.wow.utilities.generateCookieList
 import com.vk.wow.viewModel.StudentsViewModel
 import com.vk.wow.viewModel.coach.StudentDetailViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onStart
@@ -68,6 +69,8 @@ class StudentDetailFragment : BaseFragment<FragmentStudentDetailBinding>() {
      * Page number for the next record request, starting at 1.
      */
     private var recordPage: Int = 1
+
+    private var recordJob: Job? = null
 
     private lateinit var studentRecordAdapter: StudentRecordAdapter
 
@@ -218,7 +221,8 @@ class StudentDetailFragment : BaseFragment<FragmentStudentDetailBinding>() {
      * emitted page advances recordPage, so the next call asks for the following page.
      */
     internal fun fetchStudentRecords(userId: Int) {
-        lifecycleScope.launch {
+        if (recordJob?.isActive == true) return
+        recordJob = lifecycleScope.launch {
             detailViewModel.fetchStudentRecords(userId, recordPage)
                 .onStart { }
                 .catch { }
@@ -378,7 +382,7 @@ class StudentDetailFragment : BaseFragment<FragmentStudentDetailBinding>() {
             )
             cookieAdapter = this
         }
-        dialogBinding.tvTotalCookie.text = studentDetail?.cookies?.sum().toString()
+        dialogBinding.tvTotalCookie.text = (studentDetail?.cookies?.sum() ?: 0).toString()
 
         dialogBinding.imgClose.setOnClickListener {
             dialog.dismiss()
