@@ -79,7 +79,7 @@ class StudentRecordDetailFragment : BaseFragment<FragmentStudentRecordDetailBind
     var studentID = -1
     private var date = ""
     /**
-     * Set only by newInstance, not carried in the arguments bundle. init compares it against
+     * Set by newInstance and also carried in the arguments bundle. init compares it against
      * TYPE_FORWARD.
      */
     private var type = ""
@@ -90,6 +90,7 @@ class StudentRecordDetailFragment : BaseFragment<FragmentStudentRecordDetailBind
             // not -1.
             studentID = it.getInt("id")
             date = it.getString("date") ?: ""
+            type = it.getString("type") ?: type
         }
 
         studentsViewModel.setToolbarTitle(getString(R.string.student_my_student))
@@ -102,10 +103,10 @@ class StudentRecordDetailFragment : BaseFragment<FragmentStudentRecordDetailBind
         studentsViewModel.setSaveVisible(true)
         studentsViewModel.setFunctionText(getString(R.string.student_comment))
 
-        // The chart goes into the parent's fragment manager, tagged with its class name so it can
-        // be looked up by tag there.
+        // The chart goes into this fragment's child fragment manager, tagged with its class name so
+        // it can be looked up by tag there.
         val lineChartFragment = LineChartFragment.newInstance(true)
-        parentFragmentManager.beginTransaction()
+        childFragmentManager.beginTransaction()
             .replace(R.id.lineChartContainer, lineChartFragment, LineChartFragment::class.java.name)
             .commit()
 
@@ -115,6 +116,7 @@ class StudentRecordDetailFragment : BaseFragment<FragmentStudentRecordDetailBind
         binding.includeFatLossPlanGraph.tab.addOnTabSelectedListener(object :
             TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
+                if (!this@StudentRecordDetailFragment::fatRateTrend.isInitialized) return
                 when (tab?.position) {
                     0 -> { //體重
                         forwardViewModel.setWeightTrend(weightTrend)
@@ -170,12 +172,14 @@ class StudentRecordDetailFragment : BaseFragment<FragmentStudentRecordDetailBind
     }
 
     private fun fetchTwoCompareRecords(date: String) {
-        // The empty catch swallows a failed fetch, so the views keep whatever they showed before.
+        // A failed fetch shows the error message, and the views keep whatever they showed before.
         // collectLatest cancels an unfinished render if a newer record arrives.
         lifecycleScope.launchWhenCreated {
             forwardViewModel.fetchLastTwoCompareRecords(studentID, date)
                 .onStart { }
-                .catch { }
+                .catch { throwable ->
+                    Util.apiErrorHandle(requireContext(), throwable) { _, _, message, _ -> showToast(message) }
+                }
                 .collectLatest { record ->
                     initUserInfo(record)
                     // Both renderers read the same record. The user header is filled before the
@@ -340,7 +344,7 @@ class StudentRecordDetailFragment : BaseFragment<FragmentStudentRecordDetailBind
         binding.includeCoreDataComparison.tvBeforeWeight.background = fillColor2
 
         // Fat does not go through getBodyIndex. It is the raw value rounded to two decimals.
-        binding.includeCoreDataComparison.tvBeforeFat.text = "${bodyDailyRecord?.fat?.round(2)} kg"
+        binding.includeCoreDataComparison.tvBeforeFat.text = "${bodyDailyRecord?.fat?.round(2) ?: 0} kg"
         val fillColor3 = MaterialShapeDrawable(fullRadiusShapeModel)
         fillColor3.fillColor = ColorStateList.valueOf(
             levelColorFrom(
@@ -888,13 +892,15 @@ class StudentRecordDetailFragment : BaseFragment<FragmentStudentRecordDetailBind
         }
 
         /**
-         * type is set on the instance, not placed in the bundle. A null bundle leaves studentID at
-         * -1 and date at "".
+         * type is set on the instance and placed in a copy of the bundle. A null bundle leaves
+         * studentID at -1 and date at "".
          */
         fun newInstance(b: Bundle?, type: String): StudentRecordDetailFragment {
             return StudentRecordDetailFragment().apply {
                 this.type = type
-                arguments = b
+                arguments = (if (b != null) Bundle(b) else createBundle(-1, "")).apply {
+                    putString("type", type)
+                }
             }
         }
     }
