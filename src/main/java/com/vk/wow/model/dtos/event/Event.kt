@@ -101,7 +101,7 @@ data class Event(
         parcel.writeString(createdAt)
         parcel.writeString(updatedAt)
         parcel.writeString(lastModifyBefore)
-        parcel.writeString(createdByRole.name)
+        parcel.writeString((createdByRole ?: CreatedByRole.UNKNOWN).name)
         // Organizer is written without a presence flag, so it must not be null.
         organizer.writeToParcel(parcel, flags)
 
