@@ -57,6 +57,8 @@ class ScaleManager {
             bs616 = null
         }
         if (gh230 != null) {
+            gh230?.disconnect()
+            gh230?.stopBleScan()
             gh230 = null
         }
 
