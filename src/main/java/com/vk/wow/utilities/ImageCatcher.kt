@@ -84,6 +84,7 @@ class ImageCatcher(private val frag: Fragment) {
                         file = createImageFile()
                     } catch (e: IOException) {
                         e.printStackTrace()
+                        return@setItems
                     }
                     if (file != null) {
                         // This must match the FileProvider authority declared in the manifest, or
