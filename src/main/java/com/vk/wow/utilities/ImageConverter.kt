@@ -25,8 +25,8 @@ class ImageConverter(private val context: Context) {
         val degree = getDegree(uri)
         val matrix = Matrix()
         matrix.postRotate(degree.toFloat())
-        val bitmap = context.contentResolver.openInputStream(uri).run {
-            BitmapFactory.decodeStream(this)
+        val bitmap = context.contentResolver.openInputStream(uri).use {
+            BitmapFactory.decodeStream(it)
         }
         // Halves each side, so 4000×3000 becomes 2000×1500. A 90-degree rotation then gives
         // 1500×2000.
@@ -52,7 +52,7 @@ class ImageConverter(private val context: Context) {
         // This stream is opened separately from the decode stream because reading consumes it.
         // Mirrored and undefined orientations give 0.
         val inputStream = context.contentResolver.openInputStream(uri) ?: return 0
-        val ei = ExifInterface(inputStream)
+        val ei = inputStream.use { ExifInterface(it) }
         val orientation: Int = ei.getAttributeInt(
             ExifInterface.TAG_ORIENTATION,
             ExifInterface.ORIENTATION_UNDEFINED
@@ -79,9 +79,9 @@ class ImageConverter(private val context: Context) {
         var file: File? = null
         try {
             file = createImageFile()
-            val fos = FileOutputStream(file.path)
-            fos.write(byteArray)
-            fos.close()
+            FileOutputStream(file.path).use { fos ->
+                fos.write(byteArray)
+            }
         } catch (e: Exception) {
             Timber.d(e)
             file = null
