@@ -156,8 +156,10 @@ fun getBetweenDays(fromDay: String, toDay: String): Int {
         Calendar.getInstance().time
     }
     // Unparsable dates fall back to the current instant. convert truncates partial days toward
-    // zero, so 36 hours gives 1.
-    val diff = to!!.time - from!!.time
+    // zero, so 36 hours gives 1. Each date's zone offset is added, so a daylight-saving change
+    // between them takes no hour off.
+    val zone = TimeZone.getDefault()
+    val diff = to!!.time + zone.getOffset(to.time) - from!!.time - zone.getOffset(from.time)
     return TimeUnit.DAYS.convert(diff, TimeUnit.MILLISECONDS).toInt()
 }
 
@@ -223,7 +225,8 @@ fun getMCDays(startDate: String, endData: String): String {
 
 
     // Inclusive day count: one day is added to the difference
-    val n = (c2.timeInMillis - c1.timeInMillis + 86400000) / 1000
+    val n = (c2.timeInMillis + c2.get(Calendar.ZONE_OFFSET) + c2.get(Calendar.DST_OFFSET) -
+            c1.timeInMillis - c1.get(Calendar.ZONE_OFFSET) - c1.get(Calendar.DST_OFFSET) + 86400000) / 1000
     // Equal start and end dates give 86400000 ms, which is 1 day. The returned text starts with a
     // space.
     val days = n / 60 / 60 / 24

@@ -4,6 +4,7 @@ import com.vk.wow.model.type.PlanStatus
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -63,6 +64,15 @@ class ToolsKtTest {
         assertEquals(-1, getBetweenDays("2024-01-02", "2024-01-01"))
         assertEquals(" 1", getMCDays("2024-01-01", "2024-01-01"))
         assertEquals(" 31", getMCDays("2024-01-01", "2024-01-31"))
+        // Across the spring-forward night, the span is an hour short of whole days.
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try {
+            assertEquals(2, getBetweenDays("2024-03-09", "2024-03-11"))
+            assertEquals(" 3", getMCDays("2024-03-09", "2024-03-11"))
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     @Test
