@@ -52,15 +52,15 @@ class EventEditFragment : BaseFragment<FragmentEventEditBinding>() {
                 it.remark ?: ""
             )
             binding.deadline.setContentText(
-                it.tickets?.first()?.endAt ?: ""
+                it.tickets?.firstOrNull()?.endAt ?: ""
             )
             // A threshold of 10000 stands for an unlimited number of participants
-            if (it.tickets?.first()?.threshold == 10000) {
+            if (it.tickets?.firstOrNull()?.threshold == 10000) {
                 binding.maxNumber.visibility = View.GONE
                 binding.numberLimit.setContentText(getString(R.string.unlimited))
             } else {
                 binding.maxNumber.visibility = View.VISIBLE
-                binding.maxNumber.setContentText(it.tickets?.first()?.threshold.toString())
+                binding.maxNumber.setContentText(it.tickets?.firstOrNull()?.threshold.toString())
                 binding.numberLimit.setContentText(getString(R.string.limited))
             }
         }
