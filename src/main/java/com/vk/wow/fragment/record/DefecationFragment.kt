@@ -31,7 +31,7 @@ class DefecationFragment : BaseFragment<FragmentDefecationBinding>() {
             }
         }
         binding.apply {
-            imgSelectDefecationDate.setOnClickListener { pickDate { date = it; initRequest() } }
+            imgSelectDefecationDate.setOnClickListener { pickDate { loadDefecation(it) } }
             imgAddDefecationTimes.setOnClickListener { showCount(count + 1) }
             imgMinusDefecationTimes.setOnClickListener { showCount(maxOf(0, count - 1)) }
         }
@@ -40,7 +40,12 @@ class DefecationFragment : BaseFragment<FragmentDefecationBinding>() {
     override fun initCollect() = Unit
 
     override fun initRequest() {
-        request({ recordViewModel.fetchDefecation(date) }) {
+        loadDefecation(date)
+    }
+
+    private fun loadDefecation(day: String) {
+        request({ recordViewModel.fetchDefecation(day) }) {
+            date = day
             binding.tvDefecationDate.text = date
             binding.etDefectionCondition.setText(it.desc)
             showCount(it.count)

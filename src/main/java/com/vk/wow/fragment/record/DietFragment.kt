@@ -31,7 +31,7 @@ class DietFragment : BaseFragment<FragmentDietBinding>() {
     override fun init() {
         setupToolbar(getString(R.string.diet_title))
         binding.apply {
-            imgSelectDate.setOnClickListener { pickDate { date = it; initRequest() } }
+            imgSelectDate.setOnClickListener { pickDate { loadDietRecord(it) } }
             breakfast.setOnClickListener { editMeal(Meal.BREAKFAST) }
             lunch.setOnClickListener { editMeal(Meal.LUNCH) }
             afternoon.setOnClickListener { editMeal(Meal.AFTERNOON) }
@@ -43,7 +43,11 @@ class DietFragment : BaseFragment<FragmentDietBinding>() {
     override fun initCollect() = Unit
 
     override fun initRequest() {
-        request({ dietViewModel.fetchDietRecord(date) }) { updateView(it) }
+        loadDietRecord(date)
+    }
+
+    private fun loadDietRecord(day: String) {
+        request({ dietViewModel.fetchDietRecord(day) }) { date = day; updateView(it) }
     }
 
     private fun updateView(record: DietRecord) = binding.apply {
