@@ -24,6 +24,7 @@ class BulletinFragment : BaseFragment<FragmentBulletinBinding>() {
     private val articleViewModel by sharedViewModel<ArticleViewModel>()
     private val bulletinAdapter = BulletinAdapter()
     private var page = 1
+    private var isLoading = false
 
     override fun init() {
         setupToolbar(getString(R.string.l_announcements))
@@ -37,7 +38,7 @@ class BulletinFragment : BaseFragment<FragmentBulletinBinding>() {
         binding.rvBulletin.adapter = bulletinAdapter
         binding.rvBulletin.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                if (dy > 0 && !recyclerView.canScrollVertically(1)) initRequest()
+                if (dy > 0 && !isLoading && !recyclerView.canScrollVertically(1)) initRequest()
             }
         })
     }
@@ -45,7 +46,9 @@ class BulletinFragment : BaseFragment<FragmentBulletinBinding>() {
     override fun initCollect() = Unit
 
     override fun initRequest() {
-        request({ articleViewModel.fetchAnnouncements(page) }) {
+        isLoading = true
+        request({ articleViewModel.fetchAnnouncements(page) }, { isLoading = false; showApiError(it) }) {
+            isLoading = false
             if (it.data.isNotEmpty()) page++
             bulletinAdapter.add(it.data)
         }
