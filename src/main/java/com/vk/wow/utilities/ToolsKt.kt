@@ -51,12 +51,10 @@ fun formatDateString(date: String): String {
     val sl = SimpleDateFormat("MMM dd")
     return try {
         // The month name follows the default locale. Unparsable input falls back to today.
-        val res = sl.format(format.parse(date))
-        res
+        sl.format(format.parse(date))
     } catch (e: Exception) {
         e.printStackTrace()
-        val res = sl.format(Calendar.getInstance().time)
-        res
+        sl.format(Calendar.getInstance().time)
     }
 }
 
@@ -178,8 +176,7 @@ fun timeFormat(time: String): String {
     return try {
         // Parsing and then formatting normalises the input, so "9:5" becomes "09:05". Unparsable
         // text gives an empty string.
-        val res = df.format(df.parse(time))
-        res
+        df.format(df.parse(time))
     } catch (e: Exception) {
         e.printStackTrace()
         ""
