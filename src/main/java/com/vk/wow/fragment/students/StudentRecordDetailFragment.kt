@@ -68,7 +68,7 @@ class StudentRecordDetailFragment : BaseFragment<FragmentStudentRecordDetailBind
     lateinit var weightTrend: List<WeightTrend>
 
     private val studentsViewModel by sharedViewModel<StudentsViewModel>()
-    val studentDetailFragment by sharedViewModel<StudentDetailViewModel>()
+    val studentDetailViewModel by sharedViewModel<StudentDetailViewModel>()
     val forwardViewModel by sharedViewModel<ForwardViewModel>()
     private val dateStyleGenerator by inject<DateStyleGenerator>()
 

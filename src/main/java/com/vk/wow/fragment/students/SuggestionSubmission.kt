@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.onStart
  * onStart failures, and collectLatest cancels an unfinished result handler.
  */
 suspend fun StudentRecordDetailFragment.submitSuggestion(binding: DialogSuggestBinding, dialog: AlertDialog) {
-    studentDetailFragment.createSuggestion(studentID, binding.etSuggest.text.toString())
+    studentDetailViewModel.createSuggestion(studentID, binding.etSuggest.text.toString())
         .onStart {
             if (!isDetached) {
                 onSuggestStarted()
