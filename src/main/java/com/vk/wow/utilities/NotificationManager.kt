@@ -169,8 +169,7 @@ class NotificationManager(val context: Context) {
             }
 
         // Its own request code, else intents to one activity would get the first one's extras.
-        val pendingIntent = PendingIntent.getActivity(context, id, intent, pendingIntentFlags)
-        return pendingIntent
+        return PendingIntent.getActivity(context, id, intent, pendingIntentFlags)
     }
 
     private fun getNotificationChannel(): NotificationChannel {
