@@ -58,7 +58,7 @@ class WeightTargetFragment : BaseFragment<FragmentWeightTargetBinding>() {
     override fun initCollect() {
         job = lifecycleScope.launchWhenStarted {
             launch { questionnaireViewModel.basicInfo.collect {
-                val bestWeight = getBestHeight(it)
+                val bestWeight = getBestWeight(it)
                 // setText fires the TextWatcher, so the Next button's enabled state follows the
                 // prefilled value. Each new basicInfo emission overwrites whatever the user typed.
                 binding.etWeightTarget.setText(bestWeight)
@@ -70,12 +70,12 @@ class WeightTargetFragment : BaseFragment<FragmentWeightTargetBinding>() {
     private fun updateTitleTheme(bestWeight: String) = SpannableString(getString(R.string.questionnaire_weight_target_title).format(bestWeight))
 
     // Suggested weight = BMI factor (22 for male, 20 otherwise) * height in metres squared
-    private fun getBestHeight(basicInfo: BasicInfo): String {
+    private fun getBestWeight(basicInfo: BasicInfo): String {
         // Gender is matched against the localized label string, not a code.
-        val bri = if (basicInfo.gender == getString(R.string.questionnaire_male)) 22 else 20
+        val bmiFactor = if (basicInfo.gender == getString(R.string.questionnaire_male)) 22 else 20
         // A null height gives 0.0 here, so the suggestion shown is "0". Example: male, 175 cm
         // gives 22 * 1.75² = 67.375.
-        val target = bri * (UserInstance.height?.cm?.div(100)?.pow(2) ?: 0.0)
+        val target = bmiFactor * (UserInstance.height?.cm?.div(100)?.pow(2) ?: 0.0)
         // No fraction digits are kept, so 67.375 is shown as "67"; halves round to the even
         // neighbour by default.
         return DecimalFormat("##0").format(target)
