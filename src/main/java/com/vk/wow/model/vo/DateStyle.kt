@@ -28,8 +28,7 @@ data class DateStyle(val title: String, val api: String, val dateTimeTitle: Stri
         // Day 30 of a 31-day month plus 3 gives day 2 of the next month. Negative days go back.
         calendar.add(Calendar.DAY_OF_MONTH, days)
 
-        val newDate = DateStyle(sdfTitle.format(calendar.time), sdfApi.format(calendar.time),
+        return DateStyle(sdfTitle.format(calendar.time), sdfApi.format(calendar.time),
             sdfDateTime.format(calendar.time))
-        return newDate
     }
 }
