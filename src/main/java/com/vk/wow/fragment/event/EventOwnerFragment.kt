@@ -50,8 +50,8 @@ class EventOwnerFragment : BaseFragment<FragmentEventOwnerBinding>() {
             requireActivity().onBackPressed()
         }
         //set toolbar
-        val toolbarTitle = binding.toolbar.findViewById<ImageView>(R.id.edit)
-        toolbarTitle.setOnClickListener {
+        val editButton = binding.toolbar.findViewById<ImageView>(R.id.edit)
+        editButton.setOnClickListener {
             val eventFragment = EventEditFragment.newInstance(true, event = event)
             // Added to the back stack, so Back returns to this owner screen instead of leaving
             // eventContainer.
