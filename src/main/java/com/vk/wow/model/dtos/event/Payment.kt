@@ -56,7 +56,7 @@ data class Payment(
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            envelope!!.writeToParcel(parcel, flags)
+            envelope.writeToParcel(parcel, flags)
         }
     }
 
