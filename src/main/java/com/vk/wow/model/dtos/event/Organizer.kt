@@ -38,7 +38,7 @@ data class Organizer(
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            cloudMallRecord!!.writeToParcel(parcel, flags)
+            cloudMallRecord.writeToParcel(parcel, flags)
         }
     }
 
