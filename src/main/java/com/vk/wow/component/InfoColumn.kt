@@ -24,7 +24,7 @@ class InfoColumn @JvmOverloads constructor(
             binding.etContent.setText(typeArray.getString(0))
             binding.etContent.hint = typeArray.getString(1)
             val input = typeArray.getBoolean(3, true);
-            val type = typeArray.getBoolean(4, false);
+            val withArrow = typeArray.getBoolean(4, false);
             if (input) {
                 // Editable mode keeps focus so the soft keyboard can open.
                 binding.etContent.setFocusable(true);
@@ -39,7 +39,7 @@ class InfoColumn @JvmOverloads constructor(
                     binding.root.performClick()
                 }
             }
-            if (type) {
+            if (withArrow) {
                 // Puts keyboard_arrow_down at the end edge and clears the other compound
                 // drawables.
                 binding.etContent.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.keyboard_arrow_down, 0);
