@@ -60,14 +60,14 @@ class ArticleAdapter : RecyclerView.Adapter<ArticleAdapter.ViewHolder>() {
         private val date: TextView = binding.tvDate
         private val description: TextView = binding.tvDescription
         private val commentNum: TextView = binding.tvComment
-        private val binding: ConstraintLayout = binding.root
+        private val root: ConstraintLayout = binding.root
         fun bind(article: ArticleDto) {
             date.text = article.onlineDateTime
             description.text = article.title
             commentNum.text = article.comments.size.toString()
             // The listener is read on each tap, so one set after binding still applies; null
             // ignores taps.
-            binding.setOnClickListener {
+            root.setOnClickListener {
                 onItemClickListenerImp?.onClick(article)
             }
         }

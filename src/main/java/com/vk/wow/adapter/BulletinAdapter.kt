@@ -68,11 +68,11 @@ class BulletinAdapter : RecyclerView.Adapter<BulletinAdapter.ViewHolder>(), Koin
     inner class ViewHolder(binding: RvBulletinBinding) : RecyclerView.ViewHolder(binding.root) {
         private val date: TextView = binding.tvDate
         private val description: TextView = binding.tvDescription
-        private val binding: ConstraintLayout = binding.root
+        private val root: ConstraintLayout = binding.root
         fun bind(announcement: AnnouncementDto) {
             date.text = announcement.onlineDateTime
             description.text = announcement.title
-            binding.setOnClickListener {
+            root.setOnClickListener {
                 // The action is read at tap time, not bind time, so a later
                 // setOnBulletinClickListener call reaches already-bound rows.
                 action?.invoke(announcement)

@@ -52,14 +52,14 @@ class CommentAdapter : RecyclerView.Adapter<CommentAdapter.ViewHolder>() {
         private val description: TextView = binding.tvDescription
         private val author: TextView = binding.tvUsername
         private val avatar: ImageView = binding.ivAvatar
-        private val binding: LinearLayout = binding.root
+        private val root: LinearLayout = binding.root
         fun bind(comment: CommentDto) {
             date.text = formatDateString(comment.createdAt)
             description.text = comment.comment
             author.text = comment.byUserProfile.nickname
             // Glide cancels any earlier load on this recycled ImageView, so an old avatar request
             // is dropped for the new row.
-            Glide.with(binding.rootView.context).load(comment.byUserProfile.avatarUrl).into(avatar)
+            Glide.with(root.rootView.context).load(comment.byUserProfile.avatarUrl).into(avatar)
         }
     }
 }

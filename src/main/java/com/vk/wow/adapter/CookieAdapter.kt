@@ -51,7 +51,7 @@ class CookieAdapter : RecyclerView.Adapter<CookieAdapter.ViewHolder>() {
         private val date: TextView = binding.tvDate
         private val state: TextView = binding.tvState
         private val tvCookieNum: TextView = binding.tvCookieNum
-        private val binding: ConstraintLayout = binding.root
+        private val root: ConstraintLayout = binding.root
         fun bind(message: StateOfCookie) {
             date.text = message.datetime
             state.text = message.state

@@ -52,12 +52,8 @@ class MessageAdapter : RecyclerView.Adapter<MessageAdapter.ViewHolder>(), KoinCo
         longClickListener = clickListener
     }
 
-    /**
-     * In the initializers below, `binding` means the constructor parameter. Inside bind(), it
-     * means this root-view property.
-     */
     inner class ViewHolder(binding: RvMessageBinding) : RecyclerView.ViewHolder(binding.root) {
-        private val binding = binding.root
+        private val root = binding.root
 
         private val avatar = binding.ivAvatar
         private val username = binding.tvUsername
@@ -78,7 +74,7 @@ class MessageAdapter : RecyclerView.Adapter<MessageAdapter.ViewHolder>(), KoinCo
             username.text = message.userProfile.nickname
             description.text = message.message
 
-            Glide.with(binding.context).load(message.userProfile.avatarUrl).into(avatar)
+            Glide.with(root.context).load(message.userProfile.avatarUrl).into(avatar)
 
             // For non-text messages, the message field is treated as an image URL. The description
             // still gets the text but is hidden.

@@ -57,12 +57,8 @@ class NotificationAdapter : RecyclerView.Adapter<NotificationAdapter.ViewHolder>
         fun onClick(notification: NotificationDto)
     }
 
-    /**
-     * In the initializers below, `binding` means the constructor parameter. Inside bind(), it
-     * means this root-view property.
-     */
     inner class ViewHolder(binding: RvNotificationBinding) : RecyclerView.ViewHolder(binding.root) {
-        private val binding = binding.root
+        private val root = binding.root
 
         private val notificationType = binding.tvNotificationType
         private val notificationDate = binding.tvNotificationDate
@@ -86,7 +82,7 @@ class NotificationAdapter : RecyclerView.Adapter<NotificationAdapter.ViewHolder>
 
             // Set again on each bind so the click reports this row's notification, not one from an
             // earlier use of the holder.
-            binding.setOnClickListener {
+            root.setOnClickListener {
                 onNotificationClickListenerImp?.onClick(notification)
             }
 

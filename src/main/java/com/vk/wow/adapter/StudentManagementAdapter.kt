@@ -20,7 +20,7 @@ class StudentManagementAdapter : RecyclerView.Adapter<StudentManagementAdapter.V
         private val notificationDate: TextView = binding.tvDatetime
         private val description: TextView = binding.tvDescription
         private val unread: TextView = binding.tvUnread
-        private val binding: ConstraintLayout = binding.root
+        private val root: ConstraintLayout = binding.root
 
         fun bind(studentStatus: StudentStatus) {
             // visible or gone
@@ -33,7 +33,7 @@ class StudentManagementAdapter : RecyclerView.Adapter<StudentManagementAdapter.V
             description.text = studentStatus.description
             description.alpha = 0.9f
 
-            this.binding.setOnClickListener {
+            this.root.setOnClickListener {
                 unread.visibility = View.GONE
                 // The id is handed over as a String. Until setOnClickListener is called, a click
                 // only hides the badge.

@@ -20,14 +20,14 @@ class StudentRecordAdapter : RecyclerView.Adapter<StudentRecordAdapter.ViewHolde
         private val weight: TextView = binding.tvWeight
         private val fatRate: TextView = binding.tvFatRate
         private val fat: TextView = binding.tvFat
-        private val binding: ConstraintLayout = binding.root
+        private val root: ConstraintLayout = binding.root
 
         fun bind(studentRecord: StudentRecord) {
             weight.text = formatDecimal(studentRecord.weight, 2)
             fatRate.text = formatDecimal(studentRecord.fatRate, 2)
             fat.text = formatDecimal(studentRecord.fat, 2)
-            binding.findViewById<TextView>(R.id.tvDatetime).text = studentRecord.datetime
-            this.binding.setOnClickListener {
+            root.findViewById<TextView>(R.id.tvDatetime).text = studentRecord.datetime
+            this.root.setOnClickListener {
                 // Passes the record id and its datetime. Until setOnClickListener is called, a
                 // click does nothing.
                 action?.invoke(studentRecord.id, studentRecord.datetime)

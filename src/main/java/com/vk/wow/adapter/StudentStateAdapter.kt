@@ -82,7 +82,7 @@ class StudentStateAdapter : RecyclerView.Adapter<StudentStateAdapter.ViewHolder>
         private val fat: TextView = binding.tvFat
         private val state: TextView = binding.tvState
         private val stateBg: CardView = binding.cvState
-        private val binding: ConstraintLayout = binding.root
+        private val root: ConstraintLayout = binding.root
 
         fun bind(studentState: StudentState) {
             updateAvatar(studentState.avatar)
@@ -90,7 +90,7 @@ class StudentStateAdapter : RecyclerView.Adapter<StudentStateAdapter.ViewHolder>
             username.text = studentState.nickname
             targetWeight.text = studentState.targetWeight.toString()
 
-            binding.setOnClickListener {
+            root.setOnClickListener {
                 onStateItemClickListener?.invoke(
                     studentState.id,
                     studentState.state?.let { it.convertToDetailType() } ?: ""
@@ -126,12 +126,12 @@ class StudentStateAdapter : RecyclerView.Adapter<StudentStateAdapter.ViewHolder>
             // An empty URL starts no Glide load. The launcher icon placeholder only appears while
             // a non-empty URL is loading.
             if (url.isNotEmpty()) {
-                Glide.with(binding.context)
+                Glide.with(root.context)
                     .load(url)
                     .placeholder(R.mipmap.ic_launcher)
                     .into(avatar)
             } else {
-                Glide.with(binding.context).clear(avatar)
+                Glide.with(root.context).clear(avatar)
                 avatar.setImageDrawable(null)
             }
         }
