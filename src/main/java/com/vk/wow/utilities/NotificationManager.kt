@@ -92,12 +92,12 @@ class NotificationManager(val context: Context) {
         // period spans the last seven days, both ends as yyyy-MM-dd: seven days ago first, then
         // today.
         val sdf = SimpleDateFormat("yyyy-MM-dd")
-        val startDate = Calendar.getInstance()
-        val endDate =
+        val today = Calendar.getInstance()
+        val weekAgo =
             Calendar.getInstance().apply {
                 add(Calendar.DATE, -7)
             }
-        val period = "${sdf.format(endDate.time)} - ${sdf.format(startDate.time)}"
+        val period = "${sdf.format(weekAgo.time)} - ${sdf.format(today.time)}"
 
         Timber.i("Notification ---> target: $target")
         // Targets are matched exactly, so "body-records/trend" reaches NS_TREND and not NS_REPORT.
