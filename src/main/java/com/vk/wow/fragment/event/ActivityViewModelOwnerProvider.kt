@@ -5,15 +5,15 @@ import kotlin.jvm.functions.Function0
 import org.koin.androidx.viewmodel.ViewModelOwner
 
 class ActivityViewModelOwnerProvider(
-    private val thisSharedViewModel: Fragment
+    private val fragment: Fragment
 ) : Function0<ViewModelOwner> {
     /**
      * Scopes view models to the host activity, so fragments share them; throws when detached.
      */
     override fun invoke(): ViewModelOwner {
         return ViewModelOwner.from(
-            thisSharedViewModel.requireActivity(),
-            thisSharedViewModel.requireActivity()
+            fragment.requireActivity(),
+            fragment.requireActivity()
         )
     }
 }

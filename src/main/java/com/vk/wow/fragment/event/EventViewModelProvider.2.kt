@@ -11,7 +11,7 @@ import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
 class EventViewModelProvider(
-    private val thisSharedViewModel: Fragment,
+    private val fragment: Fragment,
     private val qualifier: Qualifier?,
     private val state: Function0<Bundle>?,
     private val owner: Function0<ViewModelOwner>,
@@ -22,7 +22,7 @@ class EventViewModelProvider(
      * same activity owner get one shared EventViewModel, not a new one.
      */
     override fun invoke(): EventViewModel {
-        return thisSharedViewModel.getKoin().getViewModel(
+        return fragment.getKoin().getViewModel(
             qualifier,
             state,
             owner,

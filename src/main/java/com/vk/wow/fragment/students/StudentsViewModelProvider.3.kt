@@ -10,7 +10,7 @@ import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
 internal class StudentsViewModelProvider(
-    private val thisSharedViewModel: Fragment,
+    private val fragment: Fragment,
     private val qualifier: Qualifier?,
     private val state: (() -> Bundle)?,
     private val owner: () -> ViewModelOwner,
@@ -22,6 +22,6 @@ internal class StudentsViewModelProvider(
      * owner receive the same StudentsViewModel instance.
      */
     override fun invoke(): StudentsViewModel {
-        return thisSharedViewModel.getKoin().getViewModel(qualifier, state, owner, StudentsViewModel::class, parameters)
+        return fragment.getKoin().getViewModel(qualifier, state, owner, StudentsViewModel::class, parameters)
     }
 }
