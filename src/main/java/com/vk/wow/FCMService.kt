@@ -76,11 +76,11 @@ class FCMService : FirebaseMessagingService() {
         if (type == null) {
             return
         }
-        val toLongPressScene =
+        val targetActivity =
             if (type == "article") SubActivity::class.java else if (type == "activity")
                 EventActivity::class.java else AuthActivity::class.java
 
-        val intent = Intent(this, toLongPressScene).apply {
+        val intent = Intent(this, targetActivity).apply {
             if (type == "article") putExtra("flag", "ARTICLE") else if (type == "activity") putExtra(
                 "flag", "MULTIPLE"
             )
