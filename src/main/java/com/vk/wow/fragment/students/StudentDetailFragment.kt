@@ -276,9 +276,9 @@ class StudentDetailFragment : BaseFragment<FragmentStudentDetailBinding>() {
     }
 
     internal fun updateStudentRecord(
-        studentDetail: StudentRecords
+        studentRecords: StudentRecords
     ) {
-        studentDetail.records.map {
+        studentRecords.records.map {
             StudentRecord(
                 it.bodyRecord.userId,
                 it.bodyRecord.userDate,
@@ -286,8 +286,8 @@ class StudentDetailFragment : BaseFragment<FragmentStudentDetailBinding>() {
                 it.bodyRecord.fatRate,
                 it.bodyRecord.fat,
             )
-        }.also { studentRecords ->
-            studentRecordAdapter.update(studentRecords)
+        }.also { records ->
+            studentRecordAdapter.update(records)
         }
     }
 
