@@ -173,19 +173,19 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     }
 
     // Builds the article tabs and shows the articles of the first type
-    private fun updateArticleData(articleForHomeDtoList: List<ArticleType>) {
-        articleForHomeDtoList.forEach { articleForHomeDto ->
+    private fun updateArticleData(articleTypes: List<ArticleType>) {
+        articleTypes.forEach { articleType ->
             val tabItem = binding.articleType.newTab()
-            tabItem.text = articleForHomeDto.type.name
+            tabItem.text = articleType.type.name
             binding.articleType.addTab(tabItem)
         }
 
         // With no article types, the adapter is cleared and the selected type becomes the text
         // "null".
-        val articleForHomeDto = articleForHomeDtoList.firstOrNull()
-        articleAdapter.update(articleForHomeDto?.articles ?: emptyList())
+        val articleType = articleTypes.firstOrNull()
+        articleAdapter.update(articleType?.articles ?: emptyList())
         // This type id is sent with every page request made by the scroll listener.
-        currentSelectedArticleType = articleForHomeDto?.type?.id.toString()
+        currentSelectedArticleType = articleType?.type?.id.toString()
 
         binding.articleType.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
@@ -194,8 +194,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 currentArticlePage = 2
                 // Tabs were added in list order, so a tab's position indexes the same list. A null
                 // tab falls back to the first type.
-                articleAdapter.update(articleForHomeDtoList[tab?.position ?: 0].articles)
-                currentSelectedArticleType = articleForHomeDtoList[tab?.position ?: 0].type.id.toString()
+                articleAdapter.update(articleTypes[tab?.position ?: 0].articles)
+                currentSelectedArticleType = articleTypes[tab?.position ?: 0].type.id.toString()
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab?) = Unit
