@@ -1,7 +1,6 @@
 package com.vk.wow.fragment.question
 
 import androidx.fragment.app.Fragment
-import androidx.savedstate.SavedStateRegistryOwner
 import org.koin.androidx.viewmodel.ViewModelOwner
 
 /**
@@ -9,11 +8,10 @@ import org.koin.androidx.viewmodel.ViewModelOwner
  */
 internal class BasicInfoFragmentActivityOwner(private val fragment: Fragment) : () -> ViewModelOwner {
     override fun invoke(): ViewModelOwner {
-        // requireActivity throws if the fragment is detached, and the cast fails if the activity
-        // isn't a SavedStateRegistryOwner.
+        // requireActivity throws if the fragment is detached.
         return ViewModelOwner.from(
             fragment.requireActivity(),
-            fragment.requireActivity() as SavedStateRegistryOwner
+            fragment.requireActivity()
         )
     }
 }

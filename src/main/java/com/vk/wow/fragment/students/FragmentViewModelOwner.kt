@@ -1,8 +1,6 @@
 package com.vk.wow.fragment.students
 
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelStoreOwner
-import androidx.savedstate.SavedStateRegistryOwner
 import org.koin.androidx.viewmodel.ViewModelOwner
 
 class FragmentViewModelOwner(
@@ -14,8 +12,8 @@ class FragmentViewModelOwner(
         // Uses the host activity as store, so its fragments share one instance; throws if the
         // fragment is detached.
         return ViewModelOwner.from(
-            fragment.requireActivity() as ViewModelStoreOwner,
-            fragment.requireActivity() as SavedStateRegistryOwner,
+            fragment.requireActivity(),
+            fragment.requireActivity(),
         )
     }
 }

@@ -1,8 +1,6 @@
 package com.vk.wow.fragment.students
 
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelStoreOwner
-import androidx.savedstate.SavedStateRegistryOwner
 import kotlin.jvm.internal.Lambda
 import org.koin.androidx.viewmodel.ViewModelOwner
 
@@ -11,5 +9,5 @@ class ViewModelOwnerLookup(private val fragment: Fragment) : Lambda<ViewModelOwn
    * requireActivity throws IllegalStateException if detached; using the activity as owner shares
    * these ViewModels across its fragments.
    */
-  override fun invoke(): ViewModelOwner = ViewModelOwner.from(fragment.requireActivity() as ViewModelStoreOwner, fragment.requireActivity() as SavedStateRegistryOwner)
+  override fun invoke(): ViewModelOwner = ViewModelOwner.from(fragment.requireActivity(), fragment.requireActivity())
 }

@@ -1,8 +1,6 @@
 package com.vk.wow.fragment.students
 
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelStoreOwner
-import androidx.savedstate.SavedStateRegistryOwner
 import org.koin.androidx.viewmodel.ViewModelOwner
 
 class ViewModelOwnerProvider(
@@ -14,7 +12,7 @@ class ViewModelOwnerProvider(
      */
     override fun invoke(): ViewModelOwner =
         ViewModelOwner.from(
-            fragment.requireActivity() as ViewModelStoreOwner,
-            fragment.requireActivity() as SavedStateRegistryOwner
+            fragment.requireActivity(),
+            fragment.requireActivity()
         )
 }

@@ -1,8 +1,6 @@
 package com.vk.wow.fragment.students
 
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelStoreOwner
-import androidx.savedstate.SavedStateRegistryOwner
 import org.koin.androidx.viewmodel.ViewModelOwner
 
 /** Uses the hosting activity as owner so the view model is shared between fragments. */
@@ -10,11 +8,10 @@ class ViewModelOwnerProvider(
     private val fragment: Fragment
 ) : () -> ViewModelOwner {
     /**
-     * Call only while the fragment is attached, since requireActivity throws otherwise. Both casts
-     * fail unless the activity implements both owner interfaces.
+     * Call only while the fragment is attached, since requireActivity throws otherwise.
      */
     override fun invoke() = ViewModelOwner.from(
-        fragment.requireActivity() as ViewModelStoreOwner,
-        fragment.requireActivity() as SavedStateRegistryOwner
+        fragment.requireActivity(),
+        fragment.requireActivity()
     )
 }
