@@ -82,11 +82,11 @@ class StudentsManagementActivity : BaseActivity<ActivityStudentsManagementBindin
      */
     private fun navigate(ticket: Ticket) {
         val fragment = when (ticket.destination) {
-            "STUDENTS" -> StudentTabsFragment.newInstance(ticket.b)
-            "STUDENTS_DETAIL" -> StudentDetailFragment.newInstance(ticket.b)
-            "STUDENTS_FAT_LOSS_PLAN" -> StudentFatLossPlanFragment.newInstance(ticket.b)
+            "STUDENTS" -> StudentTabsFragment.newInstance(ticket.bundle)
+            "STUDENTS_DETAIL" -> StudentDetailFragment.newInstance(ticket.bundle)
+            "STUDENTS_FAT_LOSS_PLAN" -> StudentFatLossPlanFragment.newInstance(ticket.bundle)
             "STUDENTS_RECORD_DETAIL" ->
-                StudentRecordDetailFragment.newInstance(ticket.b, StudentRecordDetailFragment.TYPE_STUDENT)
+                StudentRecordDetailFragment.newInstance(ticket.bundle, StudentRecordDetailFragment.TYPE_STUDENT)
             else -> return
         }
         supportFragmentManager.beginTransaction()

@@ -5,4 +5,4 @@ import android.os.Bundle
 /**
  * Holds a destination string and an optional Bundle, which defaults to null.
  */
-data class Ticket(val destination : String, val b : Bundle? = null)
+data class Ticket(val destination : String, val bundle : Bundle? = null)
