@@ -92,8 +92,8 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
         }
     }
 
-    internal fun enableSearchHint(bool: Boolean) {
-        if (bool) {
+    internal fun enableSearchHint(visible: Boolean) {
+        if (visible) {
             binding.tvSearchHint.visibility = View.VISIBLE
         } else {
             // INVISIBLE rather than GONE keeps the hint's layout space.

@@ -40,8 +40,8 @@ class ContraindicationAdapter :
         notifyDataSetChanged()
     }
 
-    inner class ViewHolder(view: RvContraindicationBinding) : RecyclerView.ViewHolder(view.root) {
-        private val contraindication: AppCompatButton = view.btnContraindication
+    inner class ViewHolder(binding: RvContraindicationBinding) : RecyclerView.ViewHolder(binding.root) {
+        private val contraindication: AppCompatButton = binding.btnContraindication
 
         fun bind(contraindication: ContraindicationDto) {
             this.contraindication.text = contraindication.name
