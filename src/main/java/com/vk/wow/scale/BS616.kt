@@ -10,53 +10,53 @@ import com.vk.wow.instance.UserInstance
 
 /**
  * Wraps the shared GoldenBS616BLEDeviceManager instance. initBle must run first, because the scan
- * methods and getWdata dereference iWeight with !!.
+ * methods and getWdata dereference deviceManager with !!.
  */
 class BS616(private var context: Context?, private var bleCallback: DeviceManagerCallback.deviceManagerCallback?) {
 
-    private var iWeight: GoldenBS616BLEDeviceManager? = null
+    private var deviceManager: GoldenBS616BLEDeviceManager? = null
     private var bleStatus = BluetoothStatus.BLE_STATUS_IDLE
 
 
     fun initBle() {
-        iWeight = GoldenBS616BLEDeviceManager.getInstance()
-        if (iWeight != null) {
+        deviceManager = GoldenBS616BLEDeviceManager.getInstance()
+        if (deviceManager != null) {
             bleStatus = BluetoothStatus.BLE_STATUS_IDLE
             // The manager gets the application context, not the context passed in. A null context
             // throws here.
-            iWeight!!.Initial(context!!.applicationContext, bleCallback)
+            deviceManager!!.Initial(context!!.applicationContext, bleCallback)
         }
     }
 
     fun startBleScan() {
-        iWeight!!.set_standard(1)
+        deviceManager!!.set_standard(1)
         // Pairs with the password saved by onPairingDone. It is empty until a pairing has
         // completed.
-        iWeight!!.setPairedDevice("FFFFFFFFFFFF", UserInstance.devicePassword)
-        iWeight!!.addScanDeviceType(DeviceType.deviceType.WEIGHT_SCALE)
-        iWeight!!.SetTagetRSSI(-100)
-        iWeight!!.scanLeDevice(true)
+        deviceManager!!.setPairedDevice("FFFFFFFFFFFF", UserInstance.devicePassword)
+        deviceManager!!.addScanDeviceType(DeviceType.deviceType.WEIGHT_SCALE)
+        deviceManager!!.SetTagetRSSI(-100)
+        deviceManager!!.scanLeDevice(true)
         bleStatus = BluetoothStatus.BLE_STATUS_SCANNING
     }
 
     /**
-     * Unlike disconnect, this throws if initBle never set iWeight.
+     * Unlike disconnect, this throws if initBle never set deviceManager.
      */
     fun stopBleScan() {
-        iWeight!!.scanLeDevice(false)
-        iWeight!!.DisConnectCMD()
+        deviceManager!!.scanLeDevice(false)
+        deviceManager!!.DisConnectCMD()
         bleStatus = BluetoothStatus.BLE_STATUS_IDLE
 
     }
 
     fun disconnect() {
-        if (iWeight != null)
-            iWeight?.DisConnectCMD()
+        if (deviceManager != null)
+            deviceManager?.DisConnectCMD()
     }
 
     fun fatMeasureState() {
-        if (iWeight != null)
-            iWeight?.FATMeasureStart()
+        if (deviceManager != null)
+            deviceManager?.FATMeasureStart()
     }
 
 
@@ -64,7 +64,7 @@ class BS616(private var context: Context?, private var bleCallback: DeviceManage
 
         // Only SEX_ISFEMALE maps to 0. Every other SEX_TYPE maps to 1.
         val _sex = if (sex == SEX_TYPE.SEX_ISFEMALE) 0 else 1
-        return iWeight!!.GetFATMeasurementData(weight, height, age, _sex)
+        return deviceManager!!.GetFATMeasurementData(weight, height, age, _sex)
     }
 
     enum class BluetoothStatus {

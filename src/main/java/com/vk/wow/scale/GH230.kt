@@ -7,7 +7,7 @@ import com.meldarix.weightscale.api.SEX_TYPE
 
 class GH230(private var context: Context?, private var bleCallback: GoldenBLEDeviceManagerCallback?) {
 
-    private var iWeight: GoldenBLEDeviceManager? = null
+    private var deviceManager: GoldenBLEDeviceManager? = null
     private var bleStatus = BluetoothStatus.BLE_STATUS_IDLE
 
 
@@ -15,10 +15,10 @@ class GH230(private var context: Context?, private var bleCallback: GoldenBLEDev
      * Builds the manager only once. Later calls keep the first manager and its callback.
      */
     fun initBle() {
-        if (iWeight == null) {
+        if (deviceManager == null) {
             bleStatus = BluetoothStatus.BLE_STATUS_IDLE
 
-            iWeight = GoldenBLEDeviceManager(context!!.applicationContext, bleCallback)
+            deviceManager = GoldenBLEDeviceManager(context!!.applicationContext, bleCallback)
         }
     }
 
@@ -26,8 +26,8 @@ class GH230(private var context: Context?, private var bleCallback: GoldenBLEDev
      * Height, sex and age go to the manager before scanning starts. Requires initBle first.
      */
     fun startBleScan(mHeight: Double, mSexType: SEX_TYPE?, mAge: Int) {
-        iWeight!!.setUserInfo(mHeight, mSexType, mAge)
-        iWeight!!.scanLeDevice(true)
+        deviceManager!!.setUserInfo(mHeight, mSexType, mAge)
+        deviceManager!!.scanLeDevice(true)
         bleStatus = BluetoothStatus.BLE_STATUS_SCANNING
     }
 
@@ -35,15 +35,15 @@ class GH230(private var context: Context?, private var bleCallback: GoldenBLEDev
      * Does nothing if initBle never created a manager.
      */
     fun stopBleScan() {
-        if (iWeight != null) {
-            iWeight?.scanLeDevice(false)
-            iWeight?.disconnect()
+        if (deviceManager != null) {
+            deviceManager?.scanLeDevice(false)
+            deviceManager?.disconnect()
             bleStatus = BluetoothStatus.BLE_STATUS_IDLE
         }
     }
 
     fun disconnect() {
-        if (iWeight != null) iWeight?.disconnect()
+        if (deviceManager != null) deviceManager?.disconnect()
     }
 
     enum class BluetoothStatus {
