@@ -153,7 +153,7 @@ class ScaleManager {
 
         // Handler() binds to the calling thread's Looper. After 2000 ms, it starts the BS616 fat
         // measurement and stops both scans. The result arrives in onReceiveFATMeasurementData.
-        override fun onReceiveMeasuringData(mWeight: Double, l: Long) {
+        override fun onReceiveMeasuringData(mWeight: Double, fat: Long) {
             Log.i("Golden-Debug", "Weight : " + mWeight)
             this.mWeight = mWeight
             Handler().postDelayed({
