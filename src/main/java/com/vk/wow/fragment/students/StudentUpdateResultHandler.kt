@@ -1,7 +1,6 @@
 package com.vk.wow.fragment.students
 
 import androidx.core.view.isVisible
-import com.vk.wow.databinding.FragmentStudentDetailBinding
 
 class StudentUpdateResultHandler(
   private val fragment: StudentDetailFragment
@@ -14,7 +13,7 @@ class StudentUpdateResultHandler(
 
       // When the user-info buttons show, the first visible child fragment triggers back navigation
       // instead of a refresh; nothing happens if none is visible.
-      if((binding as FragmentStudentDetailBinding).includeUserInfo.llButtonsOfUserInfo.isVisible) {
+      if(binding.includeUserInfo.llButtonsOfUserInfo.isVisible) {
         childFragmentManager.fragments.firstOrNull { childFragment ->
           childFragment.isVisible
         }?.also { fragment ->
