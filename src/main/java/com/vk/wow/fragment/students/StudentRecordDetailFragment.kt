@@ -316,7 +316,7 @@ class StudentRecordDetailFragment : BaseFragment<FragmentStudentRecordDetailBind
         val fullRadiusShapeModel = ShapeAppearanceModel().toBuilder()
             .setAllCorners(CornerFamily.ROUNDED, 5f)
             .build()
-        binding.includeCoreDataComparison.tvBeforeObesityClass.text = bodyDailyRecord.getBodyIndex(BodyIndex.FAT_LEVEL, bodyIndexDto).first.toString()
+        binding.includeCoreDataComparison.tvBeforeObesityClass.text = bodyDailyRecord.getBodyIndex(BodyIndex.FAT_LEVEL, bodyIndexDto).first
         val fillColor1 = MaterialShapeDrawable(fullRadiusShapeModel)
         fillColor1.fillColor = ColorStateList.valueOf(
             levelColorFrom(
@@ -372,7 +372,7 @@ class StudentRecordDetailFragment : BaseFragment<FragmentStudentRecordDetailBind
         )
         binding.includeCoreDataComparison.tvBeforeFatRate.background = fillColor4
 
-        binding.includeCoreDataComparison.tvBeforeVisceralFat.text = bodyDailyRecord.getBodyIndex(BodyIndex.VISCERAL_FAT, bodyIndexDto).first.toString()
+        binding.includeCoreDataComparison.tvBeforeVisceralFat.text = bodyDailyRecord.getBodyIndex(BodyIndex.VISCERAL_FAT, bodyIndexDto).first
         val fillColor5 = MaterialShapeDrawable(fullRadiusShapeModel)
         fillColor5.fillColor = ColorStateList.valueOf(
             levelColorFrom(
@@ -466,7 +466,7 @@ class StudentRecordDetailFragment : BaseFragment<FragmentStudentRecordDetailBind
         val fullRadiusShapeModel = ShapeAppearanceModel().toBuilder()
             .setAllCorners(CornerFamily.ROUNDED, 5f)
             .build()
-        binding.includeCoreDataComparison.tvAfterObesityClass.text = (bodyDailyRecord.getBodyIndex(BodyIndex.FAT_LEVEL, bodyIndexDto)).first.toString()
+        binding.includeCoreDataComparison.tvAfterObesityClass.text = (bodyDailyRecord.getBodyIndex(BodyIndex.FAT_LEVEL, bodyIndexDto)).first
         val fillColor1 = MaterialShapeDrawable(fullRadiusShapeModel)
         fillColor1.fillColor = ColorStateList.valueOf(
             levelColorFrom(
@@ -523,7 +523,7 @@ class StudentRecordDetailFragment : BaseFragment<FragmentStudentRecordDetailBind
         )
         binding.includeCoreDataComparison.tvAfterFatRate.background = fillColor4
 
-        binding.includeCoreDataComparison.tvAfterVisceralFat.text = (bodyDailyRecord.getBodyIndex(BodyIndex.VISCERAL_FAT, bodyIndexDto)).first.toString()
+        binding.includeCoreDataComparison.tvAfterVisceralFat.text = (bodyDailyRecord.getBodyIndex(BodyIndex.VISCERAL_FAT, bodyIndexDto)).first
         val fillColor5 = MaterialShapeDrawable(fullRadiusShapeModel)
         fillColor5.fillColor = ColorStateList.valueOf(
             levelColorFrom(
