@@ -201,8 +201,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         if (view != null && view is EditText) {
             // 得到EditText在視窗中目前的位置座標
             val location = intArrayOf(0, 0)
-            val editText = view as EditText
-            editText.getLocationInWindow(location)
+            view.getLocationInWindow(location)
             // For example, an EditText at (100,200) sized 300x50 counts as hit only for 100<x<400
             // and 200<y<250. Edges count as outside.
             val left = location[0]
