@@ -33,8 +33,7 @@ class ContactUsFragment : BaseFragment<FragmentContactUsBinding>() {
 
     companion object {
         fun newInstance(): ContactUsFragment {
-            val fragment = ContactUsFragment()
-            return fragment
+            return ContactUsFragment()
         }
     }
 
