@@ -94,7 +94,7 @@ public class BloodPressureData {
 		intDbp= Dbp;
 	}
 
-	public void setIrregulaintIrregularPulseDetectionrPulseDetection(int IrregularPulseDetection)
+	public void setIrregularPulseDetection(int IrregularPulseDetection)
 	{
 		intIrregularPulseDetection= IrregularPulseDetection;
 	}
