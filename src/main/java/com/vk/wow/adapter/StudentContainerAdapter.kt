@@ -46,18 +46,8 @@ class StudentContainerAdapter(
      * maps to the same kind of fragment. The position must be below fragments.size.
      */
     override fun createFragment(position: Int): Fragment {
-        return when (fragments[position].javaClass) {
-            StudentAllFragment::class.java -> StudentAllFragment.newInstance()
-            StudentPendingFragment::class.java -> StudentPendingFragment.newInstance()
-            StudentDesugarFragment::class.java -> StudentDesugarFragment.newInstance()
-            StudentHealthyFragment::class.java -> StudentHealthyFragment.newInstance()
-            StudentSubHealthyFragment::class.java -> StudentSubHealthyFragment.newInstance()
-            StudentRelevantFragment::class.java -> StudentRelevantFragment.newInstance()
-            StudentTransitionFragment::class.java -> StudentTransitionFragment.newInstance()
-            StudentFullyTransitionFragment::class.java -> StudentFullyTransitionFragment.newInstance()
-            StudentPauseFragment::class.java -> StudentPauseFragment.newInstance()
-            StudentGraduatedFragment::class.java -> StudentGraduatedFragment.newInstance()
-            else -> fragments[position]
-        }
+        // Each page has the no-argument constructor that its newInstance calls and that the
+        // FragmentManager uses when it restores the page.
+        return fragments[position].javaClass.getDeclaredConstructor().newInstance()
     }
 }
