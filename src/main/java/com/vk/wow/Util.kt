@@ -118,16 +118,16 @@ object Util {
                 }
 
             } else {
-                // action is invoked only for non-401 HTTP errors.
+                // action is invoked for every error but a 401.
                 action("FAILURE", "",
                     errorMsg,
                     context.getString(R.string.auth_warning_dialog_ok)
                 )
             }
         } else if (t is SocketTimeoutException) {
-            Result.Failure<Any>(isNetworkError = false, errorMessage = "Timeout")
+            action("FAILURE", "", Result.Failure<Any>(isNetworkError = false, errorMessage = "Timeout").errorMessage, context.getString(R.string.auth_warning_dialog_ok))
         } else {
-            Result.Failure<Any>(isNetworkError = true)
+            action("FAILURE", "", Result.Failure<Any>(isNetworkError = true).errorMessage, context.getString(R.string.auth_warning_dialog_ok))
         }
     }
 }

@@ -376,5 +376,11 @@ class SubActivityRecordsTest : BackendTest() {
         assertEquals("Not found.", errorText())
         assertEquals("Error", dialog().findViewById<TextView>(R.id.tvDialogTitle).text.toString())
         assertFalse(activity.isFinishing)
+
+        // With the backend out of reach, the error dialog still shows.
+        Backend.stop()
+        start("ARTICLE") { putExtra("link_value", "7") }
+        assertEquals("", errorText())
+        assertEquals("Error", dialog().findViewById<TextView>(R.id.tvDialogTitle).text.toString())
     }
 }
