@@ -1,7 +1,10 @@
 package com.vk.wow
 
 import backend.Backend
+import android.app.Activity
+import android.os.Bundle
 import android.os.Looper
+import android.os.Parcel
 import backend.int
 import org.junit.After
 import org.junit.Before
@@ -12,9 +15,11 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** Base of tests against the backend stand-in: it runs in-process, and the app reaches it through wow.api.url. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,6 +51,21 @@ abstract class BackendTest {
             if (until()) return
             Thread.sleep(20)
         }
+    }
+
+    /**
+     * Runs [check] on a copy of the activity built, as after the system ended the app's process, from
+     * the state that the activity saved, sent through a Parcel; the activity then goes on.
+     */
+    fun <A : Activity> restoredCopy(controller: ActivityController<A>, check: (A) -> Unit) {
+        val state = Bundle()
+        controller.pause().stop().saveInstanceState(state)
+        val parcel = Parcel.obtain().apply { state.writeToParcel(this, 0); setDataPosition(0) }
+        val copy = Robolectric.buildActivity(controller.get().javaClass, controller.get().intent).setup(Bundle.CREATOR.createFromParcel(parcel))
+        parcel.recycle()
+        check(copy.get())
+        copy.pause().stop().destroy()
+        controller.restart().resume()
     }
 
     /** From the Koin that App.onCreate started (network and repo modules alone while App is not yet the application). */

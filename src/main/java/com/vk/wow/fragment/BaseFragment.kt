@@ -6,11 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.Toast
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import com.vk.wow.activity.BaseActivity
 import java.lang.reflect.ParameterizedType
 import kotlinx.coroutines.Job
+import kotlin.properties.ReadWriteProperty
+import kotlin.reflect.KProperty
 
 abstract class BaseFragment<VB : ViewBinding> : Fragment() {
 
@@ -88,4 +91,16 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
         (requireActivity() as BaseActivity<*>).showDialog(type, title, content, buttonText, onClick)
 
     fun showApiError(e: Throwable, onClick: (() -> Unit)? = null) = (requireActivity() as BaseActivity<*>).showApiError(e, onClick)
+}
+
+/**
+ * A value that newInstance hands a fragment, kept in its arguments under the property's name: the
+ * system recreates a fragment through its no-argument constructor and gives back only its arguments.
+ */
+@Suppress("UNCHECKED_CAST", "DEPRECATION")
+fun <T> argument(default: T? = null) = object : ReadWriteProperty<Fragment, T> {
+    override fun getValue(thisRef: Fragment, property: KProperty<*>) = (thisRef.arguments?.get(property.name) ?: default) as T
+
+    override fun setValue(thisRef: Fragment, property: KProperty<*>, value: T) =
+        (thisRef.arguments ?: Bundle().also { thisRef.arguments = it }).putAll(bundleOf(property.name to value))
 }

@@ -3,6 +3,7 @@ package com.vk.wow.fragment.auth
 import com.vk.wow.R
 import com.vk.wow.databinding.FragmentPasswordSetupBinding
 import com.vk.wow.fragment.BaseFragment
+import com.vk.wow.fragment.argument
 import com.vk.wow.viewModel.AuthViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
@@ -10,7 +11,7 @@ class PasswordSetupFragment : BaseFragment<FragmentPasswordSetupBinding>() {
 
     private val authViewModel: AuthViewModel by sharedViewModel()
 
-    private var isForgotPassword: Boolean = false
+    private var isForgotPassword: Boolean by argument(false)
 
     override fun init() {
         val user = authUser()

@@ -10,6 +10,7 @@ import com.vk.wow.R
 import com.vk.wow.component.DialogIcon
 import com.vk.wow.databinding.FragmentPhoneSetupBinding
 import com.vk.wow.fragment.BaseFragment
+import com.vk.wow.fragment.argument
 import com.vk.wow.viewModel.AuthViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
@@ -21,7 +22,7 @@ class PhoneSetupFragment : BaseFragment<FragmentPhoneSetupBinding>() {
 
     private val authViewModel: AuthViewModel by sharedViewModel()
 
-    private var isForgotPassword: Boolean = false
+    private var isForgotPassword: Boolean by argument(false)
 
     override fun init() {
         binding.tvPhoneSetupTitle.setText(if (isForgotPassword) R.string.auth_forgot_password_title else R.string.auth_phone_setup_title)

@@ -4,6 +4,7 @@ import com.vk.wow.R
 import com.vk.wow.component.DialogIcon
 import com.vk.wow.databinding.FragmentVerifyCodeBinding
 import com.vk.wow.fragment.BaseFragment
+import com.vk.wow.fragment.argument
 import com.vk.wow.viewModel.AuthViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
@@ -11,7 +12,7 @@ class VerifyCodeFragment : BaseFragment<FragmentVerifyCodeBinding>() {
 
     private val authViewModel: AuthViewModel by sharedViewModel()
 
-    private var isForgotPassword: Boolean = false
+    private var isForgotPassword: Boolean by argument(false)
 
     override fun init() {
         val user = authUser()

@@ -5,6 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.vk.wow.databinding.LayoutCheckInSuccessBinding
 import com.vk.wow.fragment.BaseFragment
+import com.vk.wow.fragment.argument
 import com.vk.wow.viewModel.EventViewModel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
@@ -15,7 +16,7 @@ import kotlinx.coroutines.flow.onStart
  */
 class CheckInFragment : BaseFragment<LayoutCheckInSuccessBinding>() {
     private val eventViewModel: EventViewModel by lazy(EventViewModelProvider(this, null, null, ActivityViewModelOwnerProvider(this)::invoke, null))
-    private var checkInData = ""
+    private var checkInData by argument("")
 
     companion object {
         fun newInstance(checkInData: String) = CheckInFragment().apply { this.checkInData = checkInData }

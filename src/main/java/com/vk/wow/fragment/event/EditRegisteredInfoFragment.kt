@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import com.vk.wow.R
 import com.vk.wow.databinding.FragmentEditRegisteredInfoBinding
 import com.vk.wow.fragment.BaseFragment
+import com.vk.wow.fragment.argument
 import com.vk.wow.instance.UserInstance
 import com.vk.wow.model.dtos.CloudMallRecord
 import com.vk.wow.model.dtos.event.Event
@@ -55,10 +56,10 @@ class EditRegisteredInfoFragment : BaseFragment<FragmentEditRegisteredInfoBindin
             requireActivity()
         )
     })
-    private var event: Event? = null
-    private var ticket: Ticket? = null
-    private var order: Order? = null
-    private var cloudMallInfo: CloudMallRecord? = null
+    private var event: Event? by argument()
+    private var ticket: Ticket? by argument()
+    private var order: Order? by argument()
+    private var cloudMallInfo: CloudMallRecord? by argument()
 
     override fun init() {
         binding.toolbar.setNavigationOnClickListener {

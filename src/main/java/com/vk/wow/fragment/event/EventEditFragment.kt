@@ -14,6 +14,7 @@ import com.vk.wow.R
 import com.vk.wow.databinding.DialogEventStopBinding
 import com.vk.wow.databinding.FragmentEventEditBinding
 import com.vk.wow.fragment.BaseFragment
+import com.vk.wow.fragment.argument
 import com.vk.wow.model.dtos.event.Event
 import com.vk.wow.model.request.event.CreateEventRequest
 import com.vk.wow.utilities.formatDateToText
@@ -29,8 +30,8 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
  */
 class EventEditFragment : BaseFragment<FragmentEventEditBinding>() {
     val eventViewModel by sharedViewModel<EventViewModel>()
-    private var isEdit: Boolean = false
-    var event: Event? = null
+    private var isEdit: Boolean by argument(false)
+    var event: Event? by argument()
     override fun init() {
         setBackgroundAsBlack()
         setEditOrNotLayout()

@@ -5,6 +5,7 @@ import android.widget.ImageView
 import com.vk.wow.R
 import com.vk.wow.databinding.FragmentEventOwnerBinding
 import com.vk.wow.fragment.BaseFragment
+import com.vk.wow.fragment.argument
 import com.vk.wow.model.dtos.event.Event
 
 class EventOwnerFragment : BaseFragment<FragmentEventOwnerBinding>() {
@@ -13,7 +14,7 @@ class EventOwnerFragment : BaseFragment<FragmentEventOwnerBinding>() {
      * Set only through newInstance; while null, every text field below is filled with an empty
      * string.
      */
-    private var event : Event? = null
+    private var event : Event? by argument()
 
     companion object{
         fun  newInstance (event : Event) : EventOwnerFragment{

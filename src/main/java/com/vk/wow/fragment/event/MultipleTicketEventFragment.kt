@@ -16,6 +16,7 @@ import com.vk.wow.R
 import com.vk.wow.adapter.TicketAdapter
 import com.vk.wow.databinding.FragmentMultipleTicketEventBinding
 import com.vk.wow.fragment.BaseFragment
+import com.vk.wow.fragment.argument
 import com.vk.wow.model.dtos.event.Order
 import com.vk.wow.utilities.DateStyleGenerator
 import com.vk.wow.viewModel.EventViewModel
@@ -31,10 +32,10 @@ class MultipleTicketEventFragment : BaseFragment<FragmentMultipleTicketEventBind
     private val eventViewModel: EventViewModel by sharedViewModel()
     private val dateStyleGenerator: DateStyleGenerator by inject()
     /**
-     * Set only by newInstance. Every binding step reads it, so reading it before that throws
-     * UninitializedPropertyAccessException.
+     * Set only by newInstance and kept in the arguments, so it is back after the fragment is
+     * recreated. Every binding step reads it.
      */
-    private lateinit var event: Event
+    private var event: Event by argument()
 
     /**
      * Registered as a property initializer because AndroidX only accepts result registration

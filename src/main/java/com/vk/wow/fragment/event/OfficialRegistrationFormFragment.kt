@@ -7,15 +7,16 @@ import com.vk.wow.R
 import com.vk.wow.component.InfoColumn
 import com.vk.wow.databinding.FragmentOfficialRegistrationFormBinding
 import com.vk.wow.fragment.BaseFragment
+import com.vk.wow.fragment.argument
 import com.vk.wow.model.dtos.event.Ticket
 import com.vk.wow.model.request.event.BuyTicketRequest
 import com.vk.wow.viewModel.EventViewModel
 
 class OfficialRegistrationFormFragment : BaseFragment<FragmentOfficialRegistrationFormBinding>() {
     val eventViewModel: EventViewModel by lazy(EventViewModelProvider(this, null, null, SharedViewModelOwner(this), null))
-    var ticket: Ticket? = null
-    private var hasFood = false
-    private var hasBed = false
+    var ticket: Ticket? by argument()
+    private var hasFood by argument(false)
+    private var hasBed by argument(false)
 
     companion object {
         fun newInstance(ticket: Ticket, hasFood: Boolean, hasBed: Boolean) =

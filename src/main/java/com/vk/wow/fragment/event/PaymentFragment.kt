@@ -5,14 +5,15 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.vk.wow.databinding.FragmentPaymentBinding
 import com.vk.wow.fragment.BaseFragment
+import com.vk.wow.fragment.argument
 import com.vk.wow.model.dtos.event.Payment
 
 class PaymentFragment : BaseFragment<FragmentPaymentBinding>() {
-    private var payment: Payment? = null
+    private var payment: Payment? by argument()
     /**
      * newInstance passes false by default, so the icon is hidden only when a caller asks for it.
      */
-    private var isHiddenBackImage: Boolean = true
+    private var isHiddenBackImage: Boolean by argument(true)
 
     companion object {
         fun newInstance( payment: Payment, isHiddenBackImage: Boolean = false): PaymentFragment {

@@ -1,5 +1,6 @@
 package com.vk.wow.fragment.event
 
+import android.os.Bundle
 import com.vk.wow.adapter.RegistedAdapter
 import com.vk.wow.databinding.FragmentRegistedListBinding
 import com.vk.wow.fragment.BaseFragment
@@ -9,9 +10,11 @@ class RegisteredListFragment : BaseFragment<FragmentRegistedListBinding>() {
 
     private var adapter: RegistedAdapter?=null
     /**
-     * Stays empty unless newInstance supplies users.
+     * Stays empty unless newInstance supplies users; kept in the arguments as a parcelable list.
      */
-    private var users : List<Event.User> = listOf()
+    private var users : List<Event.User>
+        get() = arguments?.getParcelableArrayList<Event.User>("users") ?: listOf()
+        set(value) { arguments = Bundle().apply { putParcelableArrayList("users", ArrayList(value)) } }
 
     companion object{
         fun  newInstance (users : List<Event.User>) : RegisteredListFragment {

@@ -5,6 +5,7 @@ import android.view.View
 import com.vk.wow.R
 import com.vk.wow.databinding.FragmentRegistrationInfoBinding
 import com.vk.wow.fragment.BaseFragment
+import com.vk.wow.fragment.argument
 import com.vk.wow.model.dtos.event.Event
 import com.vk.wow.utilities.DateStyleGenerator
 import com.vk.wow.utilities.EventManager
@@ -16,10 +17,10 @@ import java.util.Calendar
 class RegistrationInfoFragment : BaseFragment<FragmentRegistrationInfoBinding>() {
 
     /**
-     * Set only by newInstance and not stored in the fragment arguments; while null, the order
+     * Set only by newInstance and kept in the fragment arguments; while null, the order
      * block and both ticket-based visibility checks are skipped.
      */
-    private var event: Event? = null
+    private var event: Event? by argument()
 
     private val dateStyleGenerator by inject<DateStyleGenerator>()
 

@@ -4,6 +4,7 @@ import android.view.View
 import com.vk.wow.R
 import com.vk.wow.databinding.FragmentSubmitRegistrationBinding
 import com.vk.wow.fragment.BaseFragment
+import com.vk.wow.fragment.argument
 import com.vk.wow.model.dtos.event.Payment
 
 class SubmitRegistrationFragment : BaseFragment<FragmentSubmitRegistrationBinding>() {
@@ -11,8 +12,8 @@ class SubmitRegistrationFragment : BaseFragment<FragmentSubmitRegistrationBindin
     /**
      * Both values come only from newInstance; the defaults give the unpaid path with no payment.
      */
-    private var isCharged: Boolean = false
-    private var payment: Payment? = null
+    private var isCharged: Boolean by argument(false)
+    private var payment: Payment? by argument()
 
     companion object {
         fun newInstance(

@@ -4,6 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import com.vk.wow.R
 import com.vk.wow.databinding.FragmentUnofficialRegistrationBinding
 import com.vk.wow.fragment.BaseFragment
+import com.vk.wow.fragment.argument
 import com.vk.wow.instance.UserInstance
 import com.vk.wow.model.request.event.BuyTicketRequest
 import com.vk.wow.viewModel.EventViewModel
@@ -16,7 +17,8 @@ import kotlinx.coroutines.flow.onStart
  */
 class UnofficialRegistrationFragment : BaseFragment<FragmentUnofficialRegistrationBinding>() {
     private val eventViewModel: EventViewModel by lazy(EventViewModelProvider(this, null, null, SharedViewModelOwner(this), null))
-    private var id = 0
+    @get:JvmName("ticketId") @set:JvmName("ticketId")
+    private var id by argument(0)
 
     companion object {
         fun newInstance(id: Int) = UnofficialRegistrationFragment().apply { this.id = id }

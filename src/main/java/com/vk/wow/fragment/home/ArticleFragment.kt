@@ -5,6 +5,7 @@ import com.vk.wow.Util
 import com.vk.wow.adapter.CommentAdapter
 import com.vk.wow.databinding.FragmentArticleBinding
 import com.vk.wow.fragment.BaseFragment
+import com.vk.wow.fragment.argument
 import com.vk.wow.fragment.record.request
 import com.vk.wow.fragment.record.setupToolbar
 import com.vk.wow.model.dtos.ArticleDto
@@ -20,7 +21,7 @@ class ArticleFragment : BaseFragment<FragmentArticleBinding>() {
 
     private val articleViewModel by lazy(ArticleFragmentViewModelProvider(this, null, null, ArticleFragmentViewModelOwner(this), null))
     private val commentAdapter = CommentAdapter()
-    private var article = ArticleDto()
+    private var article by argument(ArticleDto())
 
     override fun init() {
         setupToolbar(getString(R.string.l_articles))

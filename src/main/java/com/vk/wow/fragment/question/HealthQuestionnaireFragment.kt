@@ -6,6 +6,7 @@ import com.vk.wow.R
 import com.vk.wow.activity.MainActivity
 import com.vk.wow.databinding.FragmentHealthQuestionnaireBinding
 import com.vk.wow.fragment.BaseFragment
+import com.vk.wow.fragment.argument
 import com.vk.wow.viewModel.QuestionnaireViewModel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collect
@@ -37,7 +38,7 @@ class HealthQuestionnaireFragment : BaseFragment<FragmentHealthQuestionnaireBind
     /**
      * Stays TYPE_EDIT unless newInstance sets it.
      */
-    private var type = TYPE_EDIT
+    private var type by argument(TYPE_EDIT)
 
 
     override fun init() {

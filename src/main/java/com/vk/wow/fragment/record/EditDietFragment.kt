@@ -4,6 +4,7 @@ import android.view.View
 import com.bumptech.glide.Glide
 import com.vk.wow.databinding.FragmentEditDietBinding
 import com.vk.wow.fragment.BaseFragment
+import com.vk.wow.fragment.argument
 import com.vk.wow.model.event.CropImageEvent
 import com.vk.wow.model.type.Meal
 import com.vk.wow.model.vo.DietRecord
@@ -36,9 +37,9 @@ class EditDietFragment : BaseFragment<FragmentEditDietBinding>() {
 
     private val dietViewModel by sharedViewModel<DietViewModel>()
     private lateinit var imageCatcher: ImageCatcher
-    private var meal = Meal.BREAKFAST
-    private var date = ""
-    private var mealRecord = listOf("", "", "")
+    private var meal by argument(Meal.BREAKFAST)
+    private var date by argument("")
+    private var mealRecord by argument(listOf("", "", ""))
     // The stored photo keeps its name, which ends its URL.
     private var imageName = ""
 

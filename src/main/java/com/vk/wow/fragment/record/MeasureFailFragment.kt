@@ -3,6 +3,7 @@ package com.vk.wow.fragment.record
 import com.vk.wow.R
 import com.vk.wow.databinding.FragmentMeasureFailBinding
 import com.vk.wow.fragment.BaseFragment
+import com.vk.wow.fragment.argument
 import com.vk.wow.viewModel.SubViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
@@ -15,7 +16,7 @@ class MeasureFailFragment : BaseFragment<FragmentMeasureFailBinding>() {
         }
     }
 
-    private var impValue: Double? = null
+    private var impValue: Double? by argument()
 
     /**
      * Scoped to the host activity, so the title set below changes the activity's shared toolbar.

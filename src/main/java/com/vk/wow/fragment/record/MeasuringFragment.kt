@@ -9,6 +9,7 @@ import com.meldarix.weightscale.api.WeightData
 import com.vk.wow.R
 import com.vk.wow.databinding.FragmentMeasuringBinding
 import com.vk.wow.fragment.BaseFragment
+import com.vk.wow.fragment.argument
 import com.vk.wow.instance.UserInstance
 import com.vk.wow.model.request.CreateBodyRecordReqBody
 import com.vk.wow.model.request.CreateGuestBodyRecordReqBody
@@ -53,12 +54,12 @@ class MeasuringFragment : BaseFragment<FragmentMeasuringBinding>() {
 
     private val subViewModel by sharedViewModel<SubViewModel>()
     private val scaleManager = ScaleManager.getInstance()
-    private var isVisitor = false
-    private var gender = Gender.UNKNOWN
-    private var heightType = HeightType.METER
-    private var height = 0.0
-    private var nickname = ""
-    private var age = 0
+    private var isVisitor by argument(false)
+    private var gender by argument(Gender.UNKNOWN)
+    private var heightType by argument(HeightType.METER)
+    private var height by argument(0.0)
+    private var nickname by argument("")
+    private var age by argument(0)
 
     override fun init() {
         subViewModel.setToolbarTitle(getString(R.string.record_weighing))

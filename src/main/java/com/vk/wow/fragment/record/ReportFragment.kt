@@ -3,6 +3,7 @@ package com.vk.wow.fragment.record
 import com.vk.wow.R
 import com.vk.wow.databinding.FragmentReportBinding
 import com.vk.wow.fragment.BaseFragment
+import com.vk.wow.fragment.argument
 import com.vk.wow.model.dtos.BodyDailyRecordDto
 import com.vk.wow.model.dtos.BodyIndexDto
 import com.vk.wow.model.dtos.LifeRecordDto
@@ -27,7 +28,7 @@ class ReportFragment : BaseFragment<FragmentReportBinding>() {
     }
 
     private val recordViewModel by sharedViewModel<RecordViewModel>()
-    private var bodyRecord: BodyDailyRecordDto? = null
+    private var bodyRecord: BodyDailyRecordDto? by argument()
 
     override fun init() {
         setupToolbar(getString(R.string.report_title))

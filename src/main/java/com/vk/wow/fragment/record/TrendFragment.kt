@@ -10,6 +10,7 @@ import com.vk.wow.adapter.TrendAdapter
 import com.vk.wow.databinding.DialogTrendBinding
 import com.vk.wow.databinding.FragmentTrendBinding
 import com.vk.wow.fragment.BaseFragment
+import com.vk.wow.fragment.argument
 import com.vk.wow.model.dtos.LifeRecordDto
 import com.vk.wow.utilities.formatDecimal
 import com.vk.wow.utilities.getPeriodText
@@ -28,13 +29,13 @@ class TrendFragment : BaseFragment<FragmentTrendBinding>() {
         private val PERIOD_DAYS = listOf(-7, -30, -90)
 
         fun newInstance(period: String?) = TrendFragment().also {
-            if (period != null) it.period = period
+            it.period = period ?: it.period
         }
     }
 
     private val recordViewModel by sharedViewModel<RecordViewModel>()
     private val trendAdapter = TrendAdapter()
-    private var period = getPeriodText(PERIOD_DAYS[0])
+    private var period by argument(getPeriodText(PERIOD_DAYS[0]))
 
     override fun init() {
         setupToolbar(getString(R.string.trend_title))

@@ -18,6 +18,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 class EventJobsTest : EventTestBase() {
     private fun button(row: View) = row.findViewById<Button>(R.id.btnRegister)
@@ -133,6 +134,9 @@ class EventJobsTest : EventTestBase() {
         click(R.id.submit)
         screen<SubmitRegistrationFragment>()
         assertEquals(View.VISIBLE, view<View>(R.id.paymentHint).visibility)
+        // Recreated by the system, the charged registration shows no "completed" dialog.
+        val dialogs = ShadowDialog.getShownDialogs().size
+        restoredCopy(controller) { assertEquals(dialogs, ShadowDialog.getShownDialogs().size) }
 
         val order = Backend.table("activity_orders").single()
         assertEquals(listOf("pending", "Bea Chen", "north", "vegetarian", null),
@@ -150,6 +154,7 @@ class EventJobsTest : EventTestBase() {
         open(id)
         screen<MultipleTicketEventFragment>()
         assertEquals(string(R.string.checkin), button(row(R.id.rvTicket, 0)).text)
+        restoredCopy(controller) { assertEquals("Harbour run", it.findViewById<TextView>(R.id.tvEventName).text.toString()) }
     }
 
     @Test

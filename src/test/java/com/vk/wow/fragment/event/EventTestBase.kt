@@ -23,6 +23,7 @@ import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -30,6 +31,7 @@ import org.robolectric.shadows.ShadowDialog
 @Config(application = App::class)
 abstract class EventTestBase : BackendTest() {
     lateinit var activity: EventActivity
+    lateinit var controller: ActivityController<EventActivity>
 
     fun user(nickname: String, role: String = "user") =
         Backend.insert("users", "nickname" to nickname, "mobile" to "0911$nickname", "role" to role, "avatar_url" to "").int("id")!!
@@ -65,7 +67,8 @@ abstract class EventTestBase : BackendTest() {
     fun open(eventId: Int?) {
         val intent = Intent(RuntimeEnvironment.getApplication(), EventActivity::class.java).putExtra("flag", "MULTIPLE")
             .putExtra("link_type", "activity").putExtra("link_value", eventId?.toString())
-        activity = Robolectric.buildActivity(EventActivity::class.java, intent).setup().get()
+        controller = Robolectric.buildActivity(EventActivity::class.java, intent).setup()
+        activity = controller.get()
     }
 
     /** Answers the QR scanner that a ticket card's check-in button started with [code]; gives the scanner's intent. */
