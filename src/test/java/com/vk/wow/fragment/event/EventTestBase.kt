@@ -30,8 +30,8 @@ import org.robolectric.shadows.ShadowDialog
 /** Event screens as the app opens them: EventActivity from a notification, the backend stand-in in-process. */
 @Config(application = App::class)
 abstract class EventTestBase : BackendTest() {
-    lateinit var activity: EventActivity
     lateinit var controller: ActivityController<EventActivity>
+    val activity: EventActivity get() = controller.get()
 
     fun user(nickname: String, role: String = "user") =
         Backend.insert("users", "nickname" to nickname, "mobile" to "0911$nickname", "role" to role, "avatar_url" to "").int("id")!!
@@ -68,7 +68,6 @@ abstract class EventTestBase : BackendTest() {
         val intent = Intent(RuntimeEnvironment.getApplication(), EventActivity::class.java).putExtra("flag", "MULTIPLE")
             .putExtra("link_type", "activity").putExtra("link_value", eventId?.toString())
         controller = Robolectric.buildActivity(EventActivity::class.java, intent).setup()
-        activity = controller.get()
     }
 
     /** Answers the QR scanner that a ticket card's check-in button started with [code]; gives the scanner's intent. */
